@@ -1,0 +1,70 @@
+package app.battery.background;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import app.actions.AlarmPreferences;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
+
+import h.f_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Single-argument callbacks of AlarmFragment: 0 stores a loaded ad, otherwise handles a click.
+public final class AlarmViewHandler implements Function1 {
+    public final int action;
+
+    public final AlarmFragment fragment;
+
+    public AlarmViewHandler(AlarmFragment alarmFragment, int i) {
+        this.action = i;
+        this.fragment = alarmFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        AlarmFragment alarmFragment = this.fragment;
+        switch (i) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                // A null ad throws here before anything is stored; a later ad overwrites the
+                // earlier one.
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
+                alarmFragment.nativeAd = nativeAd;
+                return Unit.INSTANCE;
+            default:
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                f_2 hostActivity = alarmFragment.context;
+                // The context field must be set before a click, or this throws instead of
+                // animating.
+                if (hostActivity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
+                    throw null;
+                }
+                view.startAnimation(AnimationUtils.loadAnimation(hostActivity, 2130771992));
+                // Navigation needs the saved flag to be true. The default is false, so a flag that
+                // was never saved counts as disabled.
+                if (AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false)) {
+                    Bundle bundle = q2.f_2.i(new Pair[0]);
+                    n0.y_2 navController = v1_2.j(alarmFragment);
+                    navController.c(2131230772, bundle, null);
+                } else {
+                    f_2 activity = alarmFragment.h();
+                    // When h() returns null, the message is skipped silently.
+                    if (activity != null) {
+                        o2.a_2.Q(activity, "Enable Alarm First!");
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

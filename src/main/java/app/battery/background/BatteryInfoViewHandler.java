@@ -1,0 +1,56 @@
+package app.battery.background;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.selronor.batteryalarm.presentation.fragments.BatteryInfoFragment;
+
+import h.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Single-argument callbacks of BatteryInfoFragment: 0 stores a loaded ad, otherwise navigates back on click.
+public final class BatteryInfoViewHandler implements Function1 {
+    public final int action;
+
+    public final BatteryInfoFragment fragment;
+
+    public BatteryInfoViewHandler(BatteryInfoFragment batteryInfoFragment, int i) {
+        this.action = i;
+        this.fragment = batteryInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        BatteryInfoFragment batteryInfoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                // A null ad throws before it is stored; each new ad replaces the previous
+                // reference.
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
+                batteryInfoFragment.nativeAd = nativeAd;
+                return Unit.INSTANCE;
+            default:
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                f_2 hostActivity = batteryInfoFragment.context;
+                // The context field must be set before a click; otherwise the click throws before
+                // any animation or navigation.
+                if (hostActivity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
+                    throw null;
+                }
+                view.startAnimation(AnimationUtils.loadAnimation(hostActivity, 2130771992));
+                // Navigation runs right after the animation starts and does not wait for it to
+                // finish.
+                v1_2.j(batteryInfoFragment).d();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.battery.background;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import checks.NullChecks;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.selronor.batteryalarm.R;
+import com.selronor.batteryalarm.presentation.fragments.DeviceInfoFragment;
+
+import functions.UnaryFunction;
+
+import lang.UnitValue;
+
+import navigation.Navigator;
+
+/**
+ * The index picks the behaviour. 0 stores a loaded native ad; any other value handles a back
+ * click.
+ */
+public final class DeviceInfoCallback implements UnaryFunction {
+    public final int index;
+    public final DeviceInfoFragment fragment;
+
+    public DeviceInfoCallback(DeviceInfoFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0:
+                NativeAd it = (NativeAd) obj;
+                NullChecks.checkParameterNotNull(it, "it");
+                // Replaces any ad stored earlier without releasing it here.
+                this.fragment.nativeAd = it;
+                return UnitValue.INSTANCE;
+            default:
+                View it2 = (View) obj;
+                NullChecks.checkParameterNotNull(it2, "it");
+                DeviceInfoFragment fragment = this.fragment;
+                // Starts the scale animation, then navigates up immediately. The click does not
+                // wait for the animation to finish.
+                it2.startAnimation(AnimationUtils.loadAnimation(fragment.getHostContext(), R.anim.simple_scale_animation));
+                Navigator navigator = v1_2.j(fragment);
+                navigator.navigateUp();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

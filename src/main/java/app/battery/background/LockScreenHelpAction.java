@@ -1,0 +1,52 @@
+package app.battery.background;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import h.f_2;
+import app.ui.ToastHelper;
+import g5.a_2;
+import U4.k_2;
+
+public final class LockScreenHelpAction implements a_2 {
+    public final int index;
+    public final f_2 activity;
+
+    public LockScreenHelpAction(f_2 hostActivity, int i) {
+        this.index = i;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final Object b() {
+        // Index 0 opens a help page and 1 opens this app's system details screen. Any other index
+        // calls reportFullyDrawn and returns null rather than k_2.a.
+        switch (this.index) {
+            case 0:
+                Activity activity2 = this.activity;
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://app-guide.example/2023/06/lock-screen-display-instructions-turn.html"));
+                try {
+                    activity2.startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    String message = e.getMessage();
+                    if (message != null) {
+                        ToastHelper.showToast(activity2, message);
+                    }
+                }
+                return k_2.a;
+            case 1:
+                f_2 activity = this.activity;
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // A package: URI carrying this app's own id points the settings screen at this
+                // app.
+                intent.setData(Uri.parse("package:" + activity.getPackageName()));
+                activity.startActivity(intent);
+                return k_2.a;
+            default:
+                this.activity.reportFullyDrawn();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.battery.background;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.selronor.batteryalarm.R;
+import com.selronor.batteryalarm.presentation.fragments.LowRingtonesFragment;
+
+import g5.l_2;
+import U4.k_2;
+
+public final class LowRingtoneFragmentCallback implements l_2 {
+    public final int index;
+    public final LowRingtonesFragment fragment;
+
+    public LowRingtoneFragmentCallback(LowRingtonesFragment lowRingtonesFragment, int i) {
+        this.index = i;
+        this.fragment = lowRingtonesFragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // Index 0 receives a loaded NativeAd and keeps it on the fragment. Any other index treats
+        // the argument as the clicked View: it plays the zoom animation, then calls d() on what
+        // v1_2.j returns.
+        switch (this.index) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                this.fragment.nativeAd = nativeAd;
+                return k_2.a;
+            default:
+                View view = (View) obj;
+                LowRingtonesFragment lowRingtonesFragment = this.fragment;
+                view.startAnimation(AnimationUtils.loadAnimation(lowRingtonesFragment.context, R.anim.anim_click_zoom));
+                v1_2.j(lowRingtonesFragment).d();
+                return k_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.battery.background;
+
+import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
+
+import app.util.AppUtil;
+import g5.a_2;
+import U4.k_2;
+
+public final class OverlayDialogListener implements a_2 {
+    public final int index;
+    public final SettingsFragment fragment;
+
+    public OverlayDialogListener(SettingsFragment settingsFragment, int i) {
+        this.index = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object b() {
+        // Index 0 shows the action dialog wired to indexes 1 to 3, and 3 shows the follow-up
+        // dialog wired to 4 and 5. Indexes 1 and 4 both run the primary action, while 2 and any
+        // other index run the secondary one.
+        switch (this.index) {
+            case 0:
+                SettingsFragment settingsFragment = this.fragment;
+                AppUtil.createActionDialog(settingsFragment.O(), new OverlayDialogListener(settingsFragment, 1), new OverlayDialogListener(settingsFragment, 2), new OverlayDialogListener(settingsFragment, 3)).show();
+                return k_2.a;
+            case 1:
+                this.fragment.onDialogPrimaryAction();
+                return k_2.a;
+            case 2:
+                this.fragment.onDialogSecondaryAction();
+                return k_2.a;
+            case 3:
+                SettingsFragment settingsFragment4 = this.fragment;
+                AppUtil.createFollowUpDialog(settingsFragment4.O(), new OverlayDialogListener(settingsFragment4, 4), new OverlayDialogListener(settingsFragment4, 5)).show();
+                return k_2.a;
+            case 4:
+                this.fragment.onDialogPrimaryAction();
+                return k_2.a;
+            default:
+                this.fragment.onDialogSecondaryAction();
+                return k_2.a;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.battery.background;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.selronor.batteryalarm.R;
+import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
+
+import h.f_2;
+import app.ui.ToastHelper;
+import g5.l_2;
+import U4.k_2;
+
+public final class SettingsClickListener implements l_2 {
+    public final int index;
+    public final SettingsFragment fragment;
+    public final f_2 activity;
+
+    public SettingsClickListener(SettingsFragment settingsFragment, f_2 hostActivity, int i) {
+        this.index = i;
+        this.fragment = settingsFragment;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // Index 0 opens a web page, 1 the developer's store page, and 2 a share sheet. Any other
+        // index opens this app's store listing.
+        switch (this.index) {
+            case 0:
+                View view = (View) obj;
+                view.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
+                f_2 hostActivity = this.activity;
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://maker-blog.example/"));
+                // startActivity throws ActivityNotFoundException when no installed app handles the
+                // intent. It is caught and shown as a toast, so the click doesn't crash.
+                try {
+                    hostActivity.startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                    ToastHelper.showToast(hostActivity, "Activity not found!");
+                }
+                return k_2.a;
+            case 1:
+                View view2 = (View) obj;
+                view2.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
+                f_2 hostActivity2 = this.activity;
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher"));
+                try {
+                    hostActivity2.startActivity(intent2);
+                } catch (ActivityNotFoundException unused2) {
+                    ToastHelper.showToast(hostActivity2, "Unable to find market app");
+                }
+                return k_2.a;
+            case 2:
+                View view3 = (View) obj;
+                view3.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
+                f_2 hostActivity3 = this.activity;
+                Intent intent3 = new Intent();
+                intent3.setAction("android.intent.action.SEND");
+                // The link is built from getPackageName(), so it follows whatever id the app is
+                // installed under.
+                intent3.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=" + hostActivity3.getPackageName());
+                // The text/plain type lets the system offer apps that accept shared text.
+                intent3.setType("text/plain");
+                try {
+                    hostActivity3.startActivity(intent3);
+                } catch (ActivityNotFoundException unused3) {
+                    ToastHelper.showToast(hostActivity3, "Activity not found!");
+                }
+                return k_2.a;
+            default:
+                View view4 = (View) obj;
+                view4.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
+                f_2 context8 = this.activity;
+                // The market: scheme is tried first, and only a store app handles it. On
+                // ActivityNotFoundException the web listing for the same id is opened instead.
+                Uri parse = Uri.parse("market://details?id=" + context8.getPackageName());
+                Intent i = new Intent("android.intent.action.VIEW", parse);
+                try {
+                    context8.startActivity(i);
+                } catch (ActivityNotFoundException unused4) {
+                    Intent i2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context8.getPackageName()));
+                    context8.startActivity(i2);
+                }
+                return k_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.battery.background;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.selronor.batteryalarm.R;
+import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
+
+import app.actions.AlarmPreferences;
+import app.ui.ToastHelper;
+import h.f_2;
+import g5.l_2;
+import U4.k_2;
+import U4.e_2;
+import n0.y_2;
+
+public final class ViewClickListener implements l_2 {
+    public final int index;
+    public final SettingsFragment fragment;
+
+    public ViewClickListener(SettingsFragment settingsFragment, int i) {
+        this.index = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // Index 0 keeps the loaded NativeAd. Any other index handles a click that opens the
+        // background selection screen.
+        switch (this.index) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                this.fragment.nativeAd = nativeAd;
+                return k_2.a;
+            default:
+                View view = (View) obj;
+                SettingsFragment settingsFragment = this.fragment;
+                view.startAnimation(AnimationUtils.loadAnimation(settingsFragment.context, R.anim.anim_click_zoom));
+                // getBoolean reads false when the key was never written, so until the alarm is
+                // turned on the click only shows a toast.
+                if (AlarmPreferences.preferences.getBoolean("IS_LOW_BATTERY_ALARM_ENABLE", false)) {
+                    // Built from an empty array, so the destination gets an argument bundle with
+                    // no entries.
+                    Bundle bundle = q2.f_2.i(new e_2[0]);
+                    y_2 navController = v1_2.j(settingsFragment);
+                    navController.c(R.id.backgroundSelectionFragment, bundle, null);
+                } else {
+                    f_2 activity = settingsFragment.h();
+                    // When h() returns null, the click does nothing beyond the animation.
+                    if (activity != null) {
+                        ToastHelper.showToast(activity, "Enable Low Battery Alarm First!");
+                    }
+                }
+                return k_2.a;
+        }
+    }
+}

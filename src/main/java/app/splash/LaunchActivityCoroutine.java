@@ -1,0 +1,51 @@
+package app.splash;
+
+import lang.Unit;
+
+import continuation.Continuation;
+
+import coroutines.SuspendBlock;
+
+import app.ads.AdManager;
+
+import app.util.AppUtil;
+
+import checks.NullChecks;
+
+import com.selronor.batteryalarm.presentation.splash.LaunchActivity;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+public final class LaunchActivityCoroutine extends SuspendBlock implements Function2 {
+    public final LaunchActivity activity;
+
+    public LaunchActivityCoroutine(LaunchActivity launchActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = launchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments arrive as (scope, continuation) but create takes them in reverse order.
+        return ((LaunchActivityCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each run gets a fresh instance bound to its own continuation.
+        return new LaunchActivityCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppUtil.throwOnFailure(obj);
+        LaunchActivity launchActivity = this.activity;
+        String adUnitId = launchActivity.getResources().getString(2131886111);
+        NullChecks.checkValueNotNull(adUnitId, "getString(...)");
+        // Variant 1 receives a loaded ad; variant 2 falls to the default branch, the no-ad case.
+        AdManager.loadAd(launchActivity, adUnitId, new LaunchActivityCallback(launchActivity, 1), new LaunchActivityCallback(launchActivity, 2));
+        return Unit.INSTANCE;
+    }
+}

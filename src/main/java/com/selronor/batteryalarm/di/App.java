@@ -1,0 +1,102 @@
+package com.selronor.batteryalarm.di;
+
+import ads.ResumedActivityTracker;
+
+import app.registry.ComponentHolder;
+
+import Q4.f_2;
+
+import R4.b_2;
+
+import setup.AppComponentSupplier;
+
+import android.app.Application;
+
+import androidx.lifecycle.L;
+
+import com.google.android.gms.internal.measurement.v1_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+/**
+ * Application entry point; onCreate injects first, publishes the static instance, then starts the
+ * ad-count read and activity tracking.
+ */
+public final class App extends Application implements b_2 {
+    public static int initCount;
+    public static App instance;
+    public static int sequence = 1;
+    public boolean injected = false;
+
+
+    // Holds the application's generated component
+    public final f_2 componentManager = new f_2(
+
+        new AppComponentSupplier()
+
+    );
+
+    /**
+     * Injects once, then runs Application.onCreate()
+     */
+    public final void injectIfNeeded() {
+        // The flag makes the component build happen once, but super.onCreate() still runs on every
+        // call.
+        if (!injected) {
+            injected = true;
+            // Creates the application component
+            ((ComponentHolder) componentManager.b()).getClass();
+        }
+        super.onCreate();
+    }
+
+
+    // Interface method implementation for generated component access
+    @Override
+    public final Object b() {
+
+        return componentManager.b();
+
+    }
+
+
+    @Override
+    public final void onCreate() {
+        // Injects and runs super.onCreate() before the rest of the setup
+        injectIfNeeded();
+
+        // Set only after injection and super.onCreate(), so readers of instance see an injected
+        // application.
+        instance = this;
+
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+
+        // Reads the stored ad count once at startup
+        DatabaseReference adCountRef = database.getReference("ad_count");
+        adCountRef.get()
+                .addOnSuccessListener(snapshot -> {
+                    // A missing node yields null, which leaves initCount at its previous value (0
+                    // until the first successful read).
+                    Integer count = snapshot.getValue(Integer.class);
+                    if (count != null) {
+                        initCount = count;
+                    }
+                })
+                .addOnFailureListener(error -> {
+                });
+
+        // The tracker is attached, both as activity callbacks and through L.F.C, only when
+        // v1_2.r(this) holds.
+        if (v1_2.r(this)) {
+            ResumedActivityTracker resumedActivityTracker = new ResumedActivityTracker();
+            resumedActivityTracker.application = this;
+            this.registerActivityLifecycleCallbacks(resumedActivityTracker);
+            L.F.C.a(resumedActivityTracker);
+        }
+
+
+    }
+
+
+
+}

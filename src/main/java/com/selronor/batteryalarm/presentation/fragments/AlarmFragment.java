@@ -1,0 +1,566 @@
+package com.selronor.batteryalarm.presentation.fragments;
+
+import app.battery.background.AlarmFragmentActions;
+import app.battery.background.AlarmSwitchListener;
+import app.battery.background.AlarmViewHandler;
+import app.battery.background.AlarmFragmentComponent;
+import app.battery.background.PermissionResultHandler;
+import app.battery.background.SliderChangeListener;
+
+import app.registry.SelfContainer;
+
+import Q4.h_2;
+import Q4.k_2;
+
+import R4.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.material.slider.Slider;
+import com.selronor.batteryalarm.services.AlarmService;
+
+import f.a_2;
+
+import f0.n_2;
+import f0.t_2;
+
+import h.f_2;
+
+import java.util.Objects;
+
+import bindings.AlarmFragmentBinding;
+
+import app.ads.AdManager;
+
+import util.ToastUtil;
+
+import trace.Tracer;
+
+import app.actions.AlarmPreferences;
+
+/**
+ * Fragment for the full-battery alarm. It keeps the switch, the slider and the running service in
+ * step and asks for overlay and notification permissions when they are needed.
+ */
+public final class AlarmFragment extends t_2 implements b_2 {
+    public AlarmFragmentBinding binding;
+    public f_2 context;
+    public boolean serviceRunning = false;
+    public NativeAd nativeAd;
+
+    public final Object componentManagerLock = new Object();
+    public volatile h_2 componentManager;
+
+    public k_2 componentContext;
+
+    public boolean disableGetContextFix;
+
+    public boolean injected = false;
+
+
+    /*
+     * Launcher for opening the overlay permission settings screen,
+     * handling the result with the permission result handler.
+     */
+    public final n_2 overlayPermissionLauncher = M(new a_2(2),
+            new PermissionResultHandler(this, 0));
+
+    /*
+     * Launcher for requesting POST_NOTIFICATIONS permission on Android 13+ (API 33+).
+     * Handles the permission result through permission result handler.
+     * Required for showing notifications on Android 13+ devices.
+     */
+    public final n_2 notificationPermissionLauncher = M(new a_2(1),
+            new PermissionResultHandler(this, 1));
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        // Every child below must exist. id always holds the ID of the lookup just made, so the
+        // exception names the first view that is missing.
+        View view = inflater.inflate(2131427385, container, false);
+        int id = 2131230796;
+        FrameLayout frameLayout = (FrameLayout) a.a_2.i(view, 2131230796);
+        if (frameLayout != null) {
+            id = 2131230810;
+            ConstraintLayout relativeLayout = (ConstraintLayout) a.a_2.i(view, 2131230810);
+            if (relativeLayout != null) {
+                id = 2131230811;
+                LottieAnimationView imageView = (LottieAnimationView) a.a_2.i(view, 2131230811);
+                if (imageView != null) {
+                    id = 2131230858;
+                    ConstraintLayout constraintlayout = (ConstraintLayout) a.a_2.i(view, 2131230858);
+                    if (constraintlayout != null) {
+                        id = 2131231005;
+                        ImageView switchCompat = (ImageView) a.a_2.i(view, 2131231005);
+                        if (switchCompat != null) {
+                            id = 2131231008;
+                            ImageView imageView6 = (ImageView) a.a_2.i(view, 2131231008);
+                            if (imageView6 != null) {
+                                id = 2131231009;
+                                ImageView imageView5 = (ImageView) a.a_2.i(view, 2131231009);
+                                if (imageView5 != null) {
+                                    id = 2131231043;
+                                    TextView textView = (TextView) a.a_2.i(view, 2131231043);
+                                    if (textView != null) {
+                                        id = 2131231044;
+                                        TextView textView2 = (TextView) a.a_2.i(view, 2131231044);
+                                        if (textView2 != null) {
+                                            id = 2131231072;
+                                            NestedScrollView scrollView = (NestedScrollView) a.a_2.i(view, 2131231072);
+                                            if (scrollView != null) {
+                                                id = 2131231259;
+                                                Slider progressBar = (Slider) a.a_2.i(view, 2131231259);
+                                                if (progressBar != null) {
+                                                    id = 2131231292;
+                                                    SwitchCompat switchCompat2 = (SwitchCompat) a.a_2.i(view, 2131231292);
+                                                    if (switchCompat2 != null) {
+                                                        id = 2131231348;
+                                                        TextView tvRequest = (TextView) a.a_2.i(view, 2131231348);
+                                                        if (tvRequest != null) {
+                                                            id = 2131231357;
+                                                            TextView tvStatus = (TextView) a.a_2.i(view, 2131231357);
+                                                            if (tvStatus != null) {
+                                                                id = 2131231361;
+                                                                TextView textView3 = (TextView) a.a_2.i(view, 2131231361);
+                                                                if (textView3 != null) {
+                                                                    id = 2131231364;
+                                                                    TextView textView9 = (TextView) a.a_2.i(view, 2131231364);
+                                                                    if (textView9 != null) {
+                                                                        id = 2131231374;
+                                                                        View adsloader = a.a_2.i(view, 2131231374);
+                                                                        if (adsloader != null) {
+                                                                            id = 2131231393;
+                                                                            LinearLayout linearLayout = (LinearLayout) a.a_2.i(view, 2131231393);
+                                                                            if (linearLayout != null) {
+                                                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                                                // Only some of the looked-up views are kept in the
+                                                                                // binding. The rest are checked for presence only.
+                                                                                binding = new AlarmFragmentBinding(root, frameLayout, imageView, constraintlayout, progressBar, switchCompat2, tvStatus, adsloader);
+                                                                                return root;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        if (nativeAd != null) {
+            // nativeAd stays null until an ad is set, and the call is skipped then.
+            nativeAd.a();
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater E(Bundle bundle) {
+        LayoutInflater layoutInflater = super.E(bundle);
+        k_2 contextWrapper = new k_2(Objects.requireNonNull(layoutInflater.getContext()));
+        E0.b_2 observer = new E0.b_2(1, contextWrapper);
+        contextWrapper.a = layoutInflater;
+        k0.a(observer);
+        // The clone inflates views against the wrapper rather than the original context.
+        return layoutInflater.cloneInContext(contextWrapper);
+    }
+
+
+
+    @Override
+    public final void H() {
+        a0 = true;
+
+        // Re-queried on every H() instead of relying on the value read in J().
+        serviceRunning = X1_2.B(O());
+
+        boolean hasOverlayPermission = Settings.canDrawOverlays(context);
+        boolean isAlarmEnabled = AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false);
+        // The stored flag is cleared when overlay permission is gone, so the switch cannot show as
+        // on without it.
+        if (isAlarmEnabled && !hasOverlayPermission) {
+            AlarmPreferences.setAlarmEnabled(false);
+        }
+
+        float limit = AlarmPreferences.getFullBatteryLimit();
+        binding.slider.setValue(limit);
+        String limitText = o(2131886194, AlarmPreferences.getFullBatteryLimit());
+        binding.valueText.setText(limitText);
+        updateUi();
+    }
+
+    @Override
+    public final void J(View view) {
+        serviceRunning = X1_2.B(O());
+
+        f_2 activity = h();
+        // The native ad is loaded only while an activity is attached and v1_2.r(activity) holds.
+        if (activity != null && v1_2.r(activity)) {
+            String adUnitId = activity.getString(2131886112);
+            AdManager.loadNativeAd(activity, adUnitId, binding.frameLayout, new AlarmViewHandler(this, 0));
+        }
+
+        binding.animation.setAnimation(2131820544);
+        updateUi();
+        setupListeners();
+    }
+
+    /**
+     * Disabling acts only while the service is running, and enabling only while it is not.
+     * Repeated calls in the same direction do nothing.
+     */
+    public final void setServiceEnabled(boolean enabled) {
+        if (!enabled) {
+            if (serviceRunning) {
+                Tracer.log();
+
+                try {
+                    Intent stopIntent = new Intent(context, AlarmService.class);
+                    context.stopService(stopIntent);
+                    Tracer.log();
+                    // Re-queried rather than set to false, so the field reflects what X1_2.B
+                    // reports after the stop.
+                    serviceRunning = X1_2.B(O());
+                    f_2 activity = h();
+                    if (activity != null) {
+                        ToastUtil.showToast(activity, "\ud83d\udd0b Alarm service disabled!");
+                    }
+                } catch (Exception e) {
+                    Tracer.fail();
+                    f_2 activity = h();
+                    if (activity != null) {
+                        ToastUtil.showToast(activity, "Error stopping service: " + e.getMessage());
+                    }
+                }
+            }
+        } else if (!serviceRunning) {
+            // On API 33+, any result other than 0 from X1_2.i sends the request and returns. The
+            // start is not tried here, and the result goes to PermissionResultHandler.
+            if (Build.VERSION.SDK_INT >= 33 && X1_2.i(O(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                return;
+            }
+
+            startServiceIfPermitted();
+        }
+
+    }
+
+    /**
+     * The switch and the stored flag are reset before the toast. The toast is skipped when the
+     * fragment is detached.
+     */
+    public final void handleServiceStartFailure(String reason) {
+        resetSwitch();
+        f_2 activity = h();
+        if (activity != null) {
+            ToastUtil.showToast(activity, "\u274c Cannot start alarm service. " + reason);
+        }
+
+    }
+
+    /**
+     * Runs its body only while componentContext is null. The wrapper here gets a null inflater,
+     * unlike the one built in E().
+     */
+    public final void inject() {
+        if (this.componentContext == null) {
+            k_2 contextWrapper = new k_2(Objects.requireNonNull(super.j()));
+            E0.b_2 observer = new E0.b_2(1, contextWrapper);
+            contextWrapper.a = null;
+            k0.a(observer);
+            this.componentContext = contextWrapper;
+            ((SelfContainer) (N4.a_2) C5.b_2.l(super.j(), N4.a_2.class)).getClass();
+
+            k3.n_2 flags = k3.n_2.G;
+            // More than one bound value for the flag is rejected. An empty set means the fix is
+            // disabled.
+            boolean singleFlag = flags.E <= 1;
+            if (!singleFlag) {
+                throw new IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+            }
+
+            boolean disabled;
+            if (!flags.isEmpty()) {
+                disabled = (Boolean) flags.iterator().next();
+            } else {
+                disabled = true;
+            }
+
+            this.disableGetContextFix = disabled;
+        }
+    }
+
+    /**
+     * A fallback chain: first the general overlay settings, then this app's details screen, then a
+     * toast asking for manual setup. Each toast appears only after its launch did not throw.
+     */
+    public final void requestOverlayPermission() {
+        n_2 launcher = this.overlayPermissionLauncher;
+
+        try {
+            launcher.a(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
+            f_2 activity = h();
+            if (activity != null) {
+                ToastUtil.showToast(activity, "Find and select '" + n(2131886117) + "' from the list");
+            }
+        } catch (Exception e) {
+            Tracer.fail();
+
+            try {
+                Intent appDetailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                appDetailsIntent.setData(Uri.parse("package:" + context.getPackageName()));
+                launcher.a(appDetailsIntent);
+                f_2 activity = h();
+                if (activity != null) {
+                    ToastUtil.showToast(activity, "Navigate to 'Display over other apps' option");
+                }
+            } catch (Exception e1) {
+                Tracer.fail();
+                f_2 activity = h();
+                if (activity != null) {
+                    ToastUtil.showToast(activity, "Please manually enable 'Display over other apps' permission in Settings");
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Tries the package-specific overlay screen only if some activity resolves it. Otherwise, or
+     * on any exception, it falls back to requestOverlayPermission().
+     */
+    public final void tryOverlayPermissionSettings() {
+        try {
+            Intent permissionIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+            permissionIntent.setData(Uri.parse("package:" + context.getPackageName()));
+            if (permissionIntent.resolveActivity(context.getPackageManager()) != null) {
+                this.overlayPermissionLauncher.a(permissionIntent);
+                f_2 activity = h();
+                if (activity != null) {
+                    ToastUtil.showToast(activity, "Look for '" + n(2131886117) + "' in the list");
+                }
+            } else {
+                requestOverlayPermission();
+            }
+        } catch (Exception e) {
+            Tracer.fail();
+            requestOverlayPermission();
+        }
+
+    }
+
+    public final void startServiceIfPermitted() {
+        if (Settings.canDrawOverlays(context)) {
+            startAlarmService();
+            Tracer.log();
+        } else {
+            // Without overlay permission, a dialog with three actions is shown instead of starting
+            // the service.
+            a.a_2.g(O(),
+                    new AlarmFragmentActions(this, 4),
+                    new AlarmFragmentActions(this, 5),
+                    new AlarmFragmentActions(this, 0)
+            ).show();
+        }
+
+    }
+
+    public final void resetSwitch() {
+        // The listener is removed first so the programmatic uncheck does not reach it.
+        // setupListeners() then reattaches it.
+        binding.switchCompat.setOnCheckedChangeListener(null);
+        binding.switchCompat.setChecked(false);
+        AlarmPreferences.setAlarmEnabled(false);
+        setupListeners();
+    }
+
+    public final void setupListeners() {
+        // updateUi() attaches AlarmSwitchListener variant 0 and this attaches variant 1. J() calls
+        // updateUi() then setupListeners(), so variant 1 stays attached there. H() ends with
+        // updateUi(), so variant 0 stays attached after it.
+        binding.switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(this, 1));
+        binding.slider.J.add(new SliderChangeListener(0, this));
+        ToastUtil.bindTouchHandler(binding.container, new AlarmViewHandler(this, 1));
+    }
+
+    public final void startAlarmService() {
+
+        Tracer.log();
+
+        try {
+            Intent serviceIntent = new Intent(context, AlarmService.class);
+
+            // API 26+ uses startForegroundService. Older versions use startService.
+            if (Build.VERSION.SDK_INT >= 26) {
+                Tracer.log();
+                context.startForegroundService(serviceIntent);
+                Tracer.log();
+            } else {
+                Tracer.log();
+                context.startService(serviceIntent);
+                Tracer.log();
+            }
+
+            serviceRunning = X1_2.B(O());
+            f_2 activity = h();
+            if (activity != null) {
+                ToastUtil.showToast(activity, "\ud83d\udd0b Alarm service enabled successfully!");
+            }
+        } catch (SecurityException e) {
+            Tracer.fail();
+            handleServiceStartFailure("Security exception: " + e.getMessage());
+        } catch (IllegalStateException e) {
+            Tracer.fail();
+            handleServiceStartFailure("Cannot start service in current state: " + e.getMessage());
+        } catch (Exception e) {
+            Tracer.fail();
+            handleServiceStartFailure("Failed to start service: " + e.getMessage());
+        }
+
+    }
+
+    // Interface method implementation for generated component access
+    @Override
+    public final Object b() {
+        // componentManager is volatile, so the second check sees an instance published by another
+        // thread. The lock makes only one h_2 get built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new h_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+
+    public final void updateUi() {
+        // Detached during setChecked so the programmatic state change does not reach the listener.
+        binding.switchCompat.setOnCheckedChangeListener(null);
+        boolean hasOverlayPermission = Settings.canDrawOverlays(context);
+        SharedPreferences preferences = AlarmPreferences.preferences;
+        boolean isAlarmEnabled = preferences.getBoolean("IS_ALARM_ENABLE", false);
+        // Shown as on only when the stored flag and the overlay permission both hold.
+        boolean enableState = isAlarmEnabled && hasOverlayPermission;
+        binding.switchCompat.setChecked(enableState);
+        float limit = AlarmPreferences.getFullBatteryLimit();
+        binding.slider.setValue(limit);
+        String limitText = o(2131886194, AlarmPreferences.getFullBatteryLimit());
+        binding.valueText.setText(limitText);
+
+        binding.switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(this, 0));
+    }
+
+    @Override
+    public final Context j() {
+        // With no host context this returns null, unless disableGetContextFix is set. Otherwise it
+        // injects and returns the wrapper.
+        if (super.j() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        inject();
+        return componentContext;
+    }
+
+
+    /**
+     * The component context must wrap the same activity on every attach. Otherwise this throws
+     * before injecting.
+     */
+    @Override
+    public final void w(Activity activity) {
+        a0 = true;
+        Context component = this.componentContext;
+        boolean sameContext;
+        if (component != null) {
+            // Unwraps the context down to its activity
+            while (component instanceof ContextWrapper && !(component instanceof Activity)) {
+                // Stops at the first Activity or at the first context that is not a wrapper.
+                component = ((ContextWrapper) component).getBaseContext();
+            }
+            sameContext = component == activity;
+        } else {
+            sameContext = true;
+        }
+
+        if (!sameContext) {
+            throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        }
+        inject();
+        // The flag limits the component access to once per instance. Both w() and x() can reach
+        // this point.
+        if (!this.injected) {
+            this.injected = true;
+            ((AlarmFragmentComponent) b()).getClass();
+        }
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((AlarmFragmentComponent) b()).getClass();
+        }
+
+        // The attaching context must be an f_2, otherwise the cast throws.
+        this.context = (f_2) context;
+    }
+
+    @Override
+    public final Animation z(boolean enter) {
+        Animation animation;
+        // Fades in on enter and out on exit.
+        if (enter) {
+            animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
+        } else {
+            animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out);
+        }
+
+        return animation;
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.selronor.batteryalarm.presentation.setup;
+
+import results.ResultCallback;
+
+import bindings.SetupBinding;
+
+import inflaters.BindingInitializer;
+
+import U4.i;
+
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import com.selronor.batteryalarm.R;
+
+import f.a_2;
+
+import f0.I_2;
+import f0.v_2;
+
+import h.f_2;
+
+import onboarding.OnboardingFragment;
+import onboarding.SetupButtonAction;
+
+public final class SetupActivity extends f_2 {
+
+    public static final int initialFlag;
+
+    static {
+        initialFlag = 0;
+    }
+
+    public final i binding = new i(new BindingInitializer(3, this));
+
+    /**
+     * Starts at 1, is reset to 1 on every fragment replacement, and drops on each back press but
+     * never below 0.
+     */
+    public byte backPressCount = 1;
+    public boolean checkOverlayOnStart;
+
+    public SetupActivity() {
+        // Register for an activity result
+        a_2 contract = new a_2(1);
+        ResultCallback callback = new ResultCallback(8, this);
+        // The counter makes each registration key unique, so repeated registrations never share a
+        // key.
+        String key = "activity_rq#" + G.getAndIncrement();
+        H_3.c(key, this, contract, callback);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        if (backPressCount > 0) {
+            backPressCount--;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((SetupBinding) binding.getValue()).root);
+
+        // Set the default fragment
+        replaceFragment(new OnboardingFragment());
+
+        o2.a_2.c(((SetupBinding) binding.getValue()).startButton, new SetupButtonAction(this, 0));
+
+        o2.a_2.c(((SetupBinding) binding.getValue()).nextButton, new SetupButtonAction(this, 1));
+    }
+
+    public final void replaceFragment(final OnboardingFragment fragment) {
+        // A new fragment counts as a fresh screen, so the overlay check in onStart applies again.
+        backPressCount = 1;
+
+        final I_2 fragmentManager = ((v_2) P.y).E;
+        fragmentManager.getClass();
+        final f0.a_2 transaction = new f0.a_2(fragmentManager);
+        transaction.f = 4099;
+        transaction.f(R.id.fragmentContainer, fragment, null, 2);
+        transaction.c(null);
+        transaction.e(true);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // One-shot check: the flag is cleared below whichever branch runs.
+        if (!checkOverlayOnStart) return;
+
+        // The toast appears only if back has not been pressed since the last replacement and the
+        // overlay permission is still missing.
+        if (backPressCount == 1 && !Settings.canDrawOverlays(this))
+            Toast.makeText(this, R.string.overlay_permission, Toast.LENGTH_LONG)
+                    .show();
+
+        checkOverlayOnStart = false;
+    }
+}
