@@ -17,7 +17,7 @@ public abstract class AlarmPreferences {
 
     static {
         // Use App context for SharedPreferences
-        Context context = App.appContext;
+        Context context = App.instance;
         Checks.checkNotNull(context);
         preferences = context.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
     }

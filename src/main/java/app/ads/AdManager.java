@@ -68,6 +68,12 @@ public abstract class AdManager {
      * at once even if that first attempt failed.
      */
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
+    public static boolean isShowingInterstitial;
+    public static boolean isAdClosed;
+    public Object sfAd;
+
+    public void loadAd() {
+    }
 
     public static final void initializeAds(LaunchActivity activity) {
         // getAndSet checks and sets in one atomic step, so two concurrent callers cannot both
@@ -186,7 +192,7 @@ public abstract class AdManager {
      * Same flow as loadNativeAd for any Activity. It differs only in the receiver value and
      * listener mode 1.
      */
-    public static final void loadActivityNativeAd(Activity activity, String adUnitId, FrameLayout container, ResultCallback onLoaded) {
+    public static final void loadNativeAdForActivity(Activity activity, String adUnitId, FrameLayout container, ResultCallback onLoaded) {
         Checks.requireParam(activity, "<this>");
         Holder adHolder = new Holder();
         LoaderBuilder builder = new LoaderBuilder(activity, adUnitId);

@@ -47,7 +47,7 @@ public final class LaunchActivityCallback implements Function1 {
                 launchActivity.finish();
                 // Set only by the ad-received branch and cleared by the no-ad branch, so null
                 // means no ad loaded yet.
-                FullScreenAd pendingAd = launchActivity.retainedState;
+                FullScreenAd pendingAd = (FullScreenAd) launchActivity.retainedState;
                 if (pendingAd != null) {
                     pendingAd.show(launchActivity);
                 }

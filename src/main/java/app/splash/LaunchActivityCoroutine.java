@@ -40,12 +40,12 @@ public final class LaunchActivityCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtil.throwOnFailure(obj);
+        AppUtil.throwIfFailure(obj);
         LaunchActivity launchActivity = this.activity;
         String adUnitId = launchActivity.getResources().getString(2131886111);
         NullChecks.checkValueNotNull(adUnitId, "getString(...)");
         // Variant 1 receives a loaded ad; variant 2 falls to the default branch, the no-ad case.
-        AdManager.loadAd(launchActivity, adUnitId, new LaunchActivityCallback(launchActivity, 1), new LaunchActivityCallback(launchActivity, 2));
+        AdManager.loadInterstitial(launchActivity, adUnitId, new LaunchActivityCallback(launchActivity, 1), new LaunchActivityCallback(launchActivity, 2));
         return Unit.INSTANCE;
     }
 }

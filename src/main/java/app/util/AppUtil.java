@@ -37,6 +37,7 @@ import com.google.android.gms.internal.ads.td;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.measurement.s1_2;
+import com.selronor.batteryalarm.R;
 
 import app.actions.ButtonStyle;
 
@@ -103,7 +104,7 @@ public abstract class AppUtil implements ResultListener {
      * A non-null transform takes precedence, even for a null obj. Characters are appended as a
      * char instead of through toString.
      */
-    public static void appendTo(StringBuilder stringBuilder, Object obj, Mapper transform) throws IOException {
+    public static void appendElement(StringBuilder stringBuilder, Object obj, Mapper transform) {
         if (transform != null) {
             stringBuilder.append((CharSequence) transform.apply(obj));
         } else if (obj == null) {

@@ -45,7 +45,7 @@ public final class AdLifecycleTask extends r_2 {
         // Kind 1 does nothing here.
         switch (this.kind) {
             case 0:
-                App.sequence = App.adShownSequence;
+                App.sequence = App.initCount;
                 AdManager.isShowingInterstitial = true;
                 break;
             case 2:

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callbacks of AlarmFragment: 0 stores a loaded ad, otherwise handles a click.
-public final class AlarmViewHandler implements Function1 {
+public final class AlarmViewHandler implements functions.ResultCallback {
     public final int action;
 
     public final AlarmFragment fragment;
@@ -50,7 +50,7 @@ public final class AlarmViewHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                view.startAnimation(AnimationUtils.loadAnimation(hostActivity, 2130771992));
+                view.startAnimation(AnimationUtils.loadAnimation(hostActivity, com.selronor.batteryalarm.R.anim.simple_scale_animation));
                 // Navigation needs the saved flag to be true. The default is false, so a flag that
                 // was never saved counts as disabled.
                 if (AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false)) {

@@ -115,7 +115,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) statusBinding.tvStatus).setText(status);
+                        ((TextView) statusBinding.batteryStatusText).setText(status);
                     }
                     // -1 means the extra is absent. In that case the title, progress and wave
                     // colour keep their last values.
@@ -211,7 +211,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             throw new IllegalArgumentException("Cannot round NaN value.");
                         }
                         String string1 = Math.round(f) + "\u00b0C";
-                        ((TextView) tempBinding.tvTemperature).setText(string1);
+                        ((TextView) tempBinding.firstInfoText).setText(string1);
                     }
                     // Starts empty, unlike status, so an unlisted health code leaves tvHealth
                     // showing its previous text.
@@ -245,7 +245,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) healthBinding.tvHealth).setText(health);
+                        ((TextView) healthBinding.secondInfoText).setText(health);
                     }
                     // "voltage" is in millivolts and shown as is. For example, 4200 becomes "4200
                     // mV". Zero or a missing value skips the update.
@@ -256,7 +256,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) voltBinding.tvVoltage).setText(volt + " mV");
+                        ((TextView) voltBinding.thirdInfoText).setText(volt + " mV");
                     }
                     if (intent.getExtras() != null) {
                         BaseBundle extras = intent.getExtras();
@@ -268,7 +268,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextView) technologyBinding.tvTechnology).setText(technology);
+                            ((TextView) technologyBinding.titleText).setText(technology);
                         }
                     }
                 } else {

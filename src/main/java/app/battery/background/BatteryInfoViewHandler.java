@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callbacks of BatteryInfoFragment: 0 stores a loaded ad, otherwise navigates back on click.
-public final class BatteryInfoViewHandler implements Function1 {
+public final class BatteryInfoViewHandler implements functions.ResultCallback {
     public final int action;
 
     public final BatteryInfoFragment fragment;
@@ -46,7 +46,7 @@ public final class BatteryInfoViewHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                view.startAnimation(AnimationUtils.loadAnimation(hostActivity, 2130771992));
+                view.startAnimation(AnimationUtils.loadAnimation(hostActivity, com.selronor.batteryalarm.R.anim.simple_scale_animation));
                 // Navigation runs right after the animation starts and does not wait for it to
                 // finish.
                 v1_2.j(batteryInfoFragment).d();

@@ -8,7 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.ceil
 
-class DeviceInfoLoader(private val fragment: DeviceInfoFragment) {
+class DeviceInfoLoader(private val fragment: DeviceInfoFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         val model = Build.MODEL
@@ -18,7 +19,7 @@ class DeviceInfoLoader(private val fragment: DeviceInfoFragment) {
         val androidVersion = Build.VERSION.RELEASE
         // CPU details are read on the IO dispatcher; the function then resumes on the caller's
         // dispatcher.
-        val cpu = withContext(Dispatchers.IO, CpuInfoTask())
+        val cpu = withContext(Dispatchers.IO, SupportedAbisCollector(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
         val am = fragment.context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val mi = ActivityManager.MemoryInfo()
         am.getMemoryInfo(mi)
@@ -29,7 +30,7 @@ class DeviceInfoLoader(private val fragment: DeviceInfoFragment) {
         val androidVersionName = Build.FINGERPRINT
         // Resolution is read on the main dispatcher with requireContext, which throws if the
         // fragment has no context.
-        val resolution = withContext(Dispatchers.Main, ScreenResolutionTask(fragment.requireContext()))
+        val resolution = withContext(Dispatchers.Main, ScreenSizeLoader(fragment.requireContext(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> lang.ValuePair)
         // Shown as "second x first"
         val screenSize = "${resolution.second} x ${resolution.first}"
         fragment.binding.deviceName.text = manufacturer + " " + device
@@ -39,7 +40,7 @@ class DeviceInfoLoader(private val fragment: DeviceInfoFragment) {
         fragment.binding.androidVersion.text = androidVersion.toString()
         fragment.binding.cpu.text = cpu
         fragment.binding.totalRam.text = "$roundedValue GB"
-        val memory = withContext(Dispatchers.IO, AvailableMemoryTask())
+        val memory = withContext(Dispatchers.IO, StorageSizeLoader(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Double)
         fragment.binding.availableRam.text = "$memory GB (without system reserved)"
         fragment.binding.fingerprint.text = androidVersionName
         fragment.binding.screenResolution.text = screenSize

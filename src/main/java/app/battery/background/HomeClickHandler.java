@@ -77,7 +77,7 @@ public final class HomeClickHandler implements UnaryFunction {
                 }
                 // Navigates only while home is the current destination. A second tap after leaving
                 // home does nothing. The other click branches have no such check.
-                if (id != null && id.intValue() == R.id._homeFragment) {
+                if (id != null && id.intValue() == R.id.homeFragment) {
                     Bundle bundle2 = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                     Navigator navController2 = v1_2.j(fragment2);
                     navController2.navigate(R.id.action_homeFragment_to_batteryInfoFragment, bundle2, null);
@@ -133,7 +133,7 @@ public final class HomeClickHandler implements UnaryFunction {
                 HomeFragment.interstitialAd = it5;
                 // The callback is bound to this handler's fragment, not to whichever fragment
                 // later uses the static ad.
-                it5.setCallback(new HomeAdCallback(0, this.fragment));
+                it5.setCallback(new AdLifecycleTask(0, this.fragment));
                 return UnitValue.INSTANCE;
         }
     }

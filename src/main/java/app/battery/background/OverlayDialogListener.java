@@ -23,23 +23,23 @@ public final class OverlayDialogListener implements a_2 {
         switch (this.index) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                AppUtil.createActionDialog(settingsFragment.O(), new OverlayDialogListener(settingsFragment, 1), new OverlayDialogListener(settingsFragment, 2), new OverlayDialogListener(settingsFragment, 3)).show();
+                AppUtil.showPermissionRequiredDialog(settingsFragment.O(), new OverlayDialogListener(settingsFragment, 1), new OverlayDialogListener(settingsFragment, 2), new OverlayDialogListener(settingsFragment, 3)).show();
                 return k_2.a;
             case 1:
-                this.fragment.onDialogPrimaryAction();
+                this.fragment.openOverlayPermissionSettings();
                 return k_2.a;
             case 2:
-                this.fragment.onDialogSecondaryAction();
+                this.fragment.disableAlarm();
                 return k_2.a;
             case 3:
                 SettingsFragment settingsFragment4 = this.fragment;
-                AppUtil.createFollowUpDialog(settingsFragment4.O(), new OverlayDialogListener(settingsFragment4, 4), new OverlayDialogListener(settingsFragment4, 5)).show();
+                AppUtil.showRationaleDialog(settingsFragment4.O(), new OverlayDialogListener(settingsFragment4, 4), new OverlayDialogListener(settingsFragment4, 5)).show();
                 return k_2.a;
             case 4:
-                this.fragment.onDialogPrimaryAction();
+                this.fragment.openOverlayPermissionSettings();
                 return k_2.a;
             default:
-                this.fragment.onDialogSecondaryAction();
+                this.fragment.disableAlarm();
                 return k_2.a;
         }
     }

@@ -14,7 +14,7 @@ import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 // Stores a battery limit slider value: mode 0 the full limit, otherwise the low limit.
-public final class SliderChangeListener {
+public final class SliderChangeListener implements com.google.android.material.slider.BaseOnChangeListener {
     public final int mode;
     public final f0.t_2 target;
 

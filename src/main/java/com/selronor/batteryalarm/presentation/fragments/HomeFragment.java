@@ -93,9 +93,9 @@ public final class HomeFragment extends BaseFragment {
                                                 fragmentHomeBinding.batteryNotificationButton = linearLayout2;
                                                 fragmentHomeBinding.deviceInfoButton = linearLayout3;
                                                 fragmentHomeBinding.tipsButton = linearLayout4;
-                                                fragmentHomeBinding.tipsIcon = imageView;
-                                                fragmentHomeBinding.batteryPercentText = textView;
-                                                fragmentHomeBinding.batteryStatusText = textView2;
+                                                fragmentHomeBinding.icBolt = imageView;
+                                                fragmentHomeBinding.tvLevel = textView;
+                                                fragmentHomeBinding.tvStatus = textView2;
                                                 this.binding = fragmentHomeBinding;
                                                 return constraintLayout;
                                             }
@@ -170,7 +170,7 @@ public final class HomeFragment extends BaseFragment {
             if (activity != null) {
                 String string = getString(2131886110);
                 LambdaDispatcher run = new LambdaDispatcher(1);
-                AdManager.loadRewardedAd(activity, string, new HomeClickHandler(this, 4), run);
+                AdManager.loadInterstitial(activity, string, new HomeClickHandler(this, 4), run);
             }
         }
     }

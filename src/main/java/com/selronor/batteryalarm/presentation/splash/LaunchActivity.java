@@ -117,7 +117,7 @@ public final class LaunchActivity extends f_2 {
         // Ads start here only if the check already passes at this point; the update callback
         // handles the refreshed state separately.
         if (consentInformation.a()) {
-            AdManager.initialize(this);
+            AdManager.initializeAds(this);
         }
 
         // When the check passes, the coroutine runs on this activity's lifecycle scope; otherwise

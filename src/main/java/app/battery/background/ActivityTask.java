@@ -10,11 +10,11 @@ import app.ui.ToastHelper;
 import g5.a_2;
 import U4.k_2;
 
-public final class LockScreenHelpAction implements a_2 {
+public final class ActivityTask implements a_2 {
     public final int index;
     public final f_2 activity;
 
-    public LockScreenHelpAction(f_2 hostActivity, int i) {
+    public ActivityTask(f_2 hostActivity, int i) {
         this.index = i;
         this.activity = hostActivity;
     }

@@ -1,0 +1,22 @@
+// Stand-in for minified androidx.viewbinding ViewBindings plus the app's dialog helper: forwards to AppUtil.
+package a;
+
+import android.content.Context;
+import android.view.View;
+
+import alerts.AppDialog;
+import app.util.AppUtil;
+import functions.Action;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static View i(View root, int id) {
+        return AppUtil.findViewByIdRecursive(root, id);
+    }
+
+    public static AppDialog g(Context context, Action onGoToSettings, Action onCancel, Action onTryAgain) {
+        return AppUtil.showPermissionRequiredDialog(context, onGoToSettings, onCancel, onTryAgain);
+    }
+}

@@ -1,0 +1,43 @@
+package app.battery.background;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import app.actions.AlarmPreferences;
+import app.util.AppUtil;
+
+import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
+
+// SettingsFragment's results: overlay settings screen (0) and notification permission (otherwise).
+public final class ActivityResultHandler implements e.b_2 {
+    public final SettingsFragment fragment;
+    public final int action;
+
+    public ActivityResultHandler(SettingsFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final void l(Object obj) {
+        SettingsFragment f = fragment;
+        Context host = f.h();
+        if (action == 0) {
+            if (Settings.canDrawOverlays(f.O())) {
+                f.binding.tvBatteryLimitSwitch.setChecked(true);
+                AlarmPreferences.setLowBatteryAlarmEnabled(true);
+                f.startAlarmService();
+                if (host != null) o2.a_2.Q(host, "Permission granted! Low battery alarm service is now active.");
+            } else {
+                f.binding.tvBatteryLimitSwitch.setChecked(false);
+                AlarmPreferences.setLowBatteryAlarmEnabled(false);
+                AppUtil.showPermissionDeniedDialog(f.O(), new OverlayDialogListener(f, 0), new ViewModelInitializer(0)).show();
+            }
+        } else if ((Boolean) obj) {
+            f.onAlarmToggleOn();
+        } else {
+            f.disableAlarm();
+            if (host != null) o2.a_2.Q(host, "Notification permission is required for low battery alarm service");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package onboarding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selronor.batteryalarm.R;
+
+/** SetupActivity's page about the "Display over other apps" permission. */
+public class OnboardingFragment extends f0.t_2 {
+    @Override
+    public View A(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_onboarding, container, false);
+    }
+}

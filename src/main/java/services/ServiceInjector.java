@@ -1,0 +1,5 @@
+package services;
+
+/** Injector of AlarmService. */
+public interface ServiceInjector {
+}

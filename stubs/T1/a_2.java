@@ -1,0 +1,36 @@
+// Stand-in for GMA InterstitialAd (canonical): every load answers "no fill" unless a test sets testFill.
+package T1;
+
+import android.app.Activity;
+import android.content.Context;
+
+public abstract class a_2 {
+    /** Test hook: when true, loads answer with a loaded ad instead of "no fill". */
+    public static boolean testFill;
+    private I1.r_2 callback;
+    private boolean shown;
+
+    public static void load(Context context, String adUnitId, adsdk.Request request, callbacks.BaseLoadCallback cb) {
+        if (testFill) cb.onAdLoaded(new interstitial.Interstitial());
+        else cb.onAdFailedToLoad(new adsdk.LoadFailure(3, "No fill."));
+    }
+
+    /** Shows the ad: the first call reports "shown" then "impression"; later calls do nothing. */
+    public void c(Activity activity) {
+        if (shown) return;
+        shown = true;
+        if (callback != null) {
+            callback.e();
+            callback.c();
+        }
+    }
+
+    public void setCallback(I1.r_2 callback) {
+        this.callback = callback;
+    }
+
+    /** Test hook: the user closes the shown ad. */
+    public void dismiss() {
+        if (callback != null) callback.a();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for GMA MediaContent.
+package adclient;
+
+public class AdMedia {
+    public void refresh() {
+    }
+}

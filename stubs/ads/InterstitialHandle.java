@@ -1,0 +1,5 @@
+// Stand-in for GMA InterstitialAd under an alias.
+package ads;
+
+public abstract class InterstitialHandle extends interstitial.FullScreenAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMA InterstitialAd under the name AdManager resolves in its own package (static load).
+package app.ads;
+
+public abstract class Interstitial extends T1.a_2 {
+}

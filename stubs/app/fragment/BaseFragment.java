@@ -1,0 +1,145 @@
+// Stand-in for androidx.fragment.app.Fragment (lifecycle hooks, host access, results, view owner).
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.ContextMenu;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+
+import app.functions.Transformer;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+
+public class BaseFragment implements View.OnCreateContextMenuListener, w_2 {
+    /** Tag given by the transaction (the nav entry id). */
+    public String fragmentTag;
+    /** Non-null from view creation to view destruction. */
+    public FragmentViewOwner viewOwner;
+    public boolean mCalled;
+    /** Manager-owned state (see f0.I_2). */
+    public BaseActivity mHost;
+    public int mContainerId;
+    public int mState;
+    public View mView;
+    private final y_2 lifecycle = new y_2(this);
+    private Bundle arguments;
+    private final ArrayList<Transformer> viewOwnerObservers = new ArrayList<>();
+
+    public BaseFragment() {
+    }
+
+    public void onAttach(Context context) {
+        mCalled = true;
+        if (mHost != null) onAttach((Activity) mHost);
+    }
+
+    public void onAttach(Activity activity) {
+        mCalled = true;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return mHost.getLayoutInflater().cloneInContext(mHost);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    public void onResume() {
+        mCalled = true;
+    }
+
+    public void onPause() {
+        mCalled = true;
+    }
+
+    public void onDestroyView() {
+        mCalled = true;
+    }
+
+    public Animation onCreateAnimation(boolean enter) {
+        return null;
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+    }
+
+    public Context getContext() {
+        return mHost;
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public Context requireContext() {
+        Context c = getContext();
+        if (c == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return c;
+    }
+
+    public BaseActivity getActivity() {
+        return mHost;
+    }
+
+    public BaseActivity requireActivity() {
+        if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return mHost;
+    }
+
+    public Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public String getString(int id) {
+        return getResources().getString(id);
+    }
+
+    public String getString(int id, Object... args) {
+        return getResources().getString(id, args);
+    }
+
+    public View getView() {
+        return mView;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    public void setArguments(Bundle args) {
+        arguments = args;
+    }
+
+    @Override
+    public y_2 getLifecycle() {
+        return lifecycle;
+    }
+
+    public f0.n_2 registerForActivityResult(f.a_2 contract, e.b_2 callback) {
+        return new f0.n_2(this, contract, callback);
+    }
+
+    /** The observer gets the view owner after each view creation and null after each view destruction. */
+    public void observeViewOwner(Transformer observer) {
+        viewOwnerObservers.add(observer);
+    }
+
+    public void notifyViewOwner() {
+        for (Transformer t : new ArrayList<>(viewOwnerObservers)) t.transform(viewOwner);
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for androidx.navigation.fragment.FragmentNavigator (replace in the container, back stack per entry).
+package app.fragmentnav;
+
+import android.view.View;
+
+import app.core.ValuePair;
+import app.fragment.BaseFragment;
+import app.functions.Transformer;
+import app.navigation.BackStack;
+import app.navigation.BackStackEntry;
+import app.navigation.NavigationOptions;
+import app.navigation.ScreenNavigator;
+
+import f0.I_2;
+import f0.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FragmentScreenNavigator extends ScreenNavigator {
+    /** (entry id, pop) pairs not yet completed. */
+    public final ArrayList<Object> pendingOperations = new ArrayList<>();
+    /** The app's entry-observer factory (its merged lambda, kind 7). */
+    public final Transformer observerFactory = app("app.actions.ActionFunction", new Class<?>[] {int.class, Object.class}, 7, this);
+    private final I_2 fm;
+    private final int containerId;
+
+    public FragmentScreenNavigator(I_2 fm, int containerId, BackStack state) {
+        super(state);
+        this.fm = fm;
+        this.containerId = containerId;
+    }
+
+    private static Transformer app(String className, Class<?>[] types, Object... args) {
+        try {
+            return (Transformer) Class.forName(className).getConstructor(types).newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void navigate(List<BackStackEntry> entries, NavigationOptions options) {
+        for (BackStackEntry entry : entries) {
+            BaseFragment fragment;
+            try {
+                fragment = (BaseFragment) Class.forName(entry.destination.className).getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + entry.destination.className, e);
+            }
+            fragment.setArguments(entry.savedArguments.getArguments());
+            fragment.observeViewOwner(app("app.actions.DialogAction",
+                    new Class<?>[] {Object.class, View.OnCreateContextMenuListener.class, Object.class, int.class}, this, fragment, entry, 2));
+            a_2 t = new a_2(fm);
+            t.f(containerId, fragment, entry.id, 2);
+            if (!getState().entries.isEmpty()) t.c(entry.id);
+            t.e(false);
+            getState().entries.add(entry);
+        }
+    }
+
+    @Override
+    public void popBackStack(BackStackEntry entry) {
+        pendingOperations.add(new ValuePair(entry.id, Boolean.TRUE));
+        fm.popBackStack();
+        complete(entry.id);
+        getState().entries.remove(entry);
+    }
+
+    /** markTransitionComplete. */
+    void complete(String entryId) {
+        pendingOperations.removeIf(p -> entryId.equals(((ValuePair) p).first));
+    }
+}

@@ -1,0 +1,99 @@
+// Stand-in for androidx.navigation.NavController driving fragments in one container (graph from res/navigation).
+package app.navigation;
+
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+
+import app.fragmentnav.FragmentScreenNavigator;
+
+import base.BaseActivity;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import java.util.Collections;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class NavigationController {
+    /** Key of the view tag that holds the controller (nav_controller_view_tag). */
+    public static final int VIEW_TAG = 0x7f08019e;
+    public final BackStack state = new BackStack();
+    private final BaseActivity activity;
+    private final FragmentScreenNavigator navigator;
+
+    public NavigationController(BaseActivity activity, int containerId) {
+        this.activity = activity;
+        navigator = new FragmentScreenNavigator(activity.getSupportFragmentManager(), containerId, state);
+        activity.findViewById(containerId).setTag(VIEW_TAG, this);
+    }
+
+    /** Reads a flat graph (fragment destinations with actions) and shows its start destination. */
+    public void setGraph(int navResId) {
+        navigation.DestinationGraph graph = new DestinationGraph();
+        Destination current = graph;
+        try (XmlResourceParser p = activity.getResources().getXml(navResId)) {
+            for (int t = p.next(); t != XmlPullParser.END_DOCUMENT; t = p.next()) {
+                if (t == XmlPullParser.END_TAG && p.getName().equals("fragment")) current = graph;
+                if (t != XmlPullParser.START_TAG) continue;
+                int id = 0;
+                int target = 0;
+                String name = null;
+                for (int i = 0; i < p.getAttributeCount(); i++) {
+                    switch (p.getAttributeName(i)) {
+                        case "id": id = p.getAttributeResourceValue(i, 0); break;
+                        case "name": name = p.getAttributeValue(i); break;
+                        case "startDestination": case "destination": target = p.getAttributeResourceValue(i, 0); break;
+                        default:
+                    }
+                }
+                switch (p.getName()) {
+                    case "navigation":
+                        graph.identity.id = id;
+                        graph.startInfo.startId = target;
+                        break;
+                    case "fragment":
+                        navigation.Destination d = new navigation.Destination();
+                        d.identity.id = id;
+                        d.className = name;
+                        graph.addDestination(d);
+                        current = d;
+                        break;
+                    case "action":
+                        current.actions.put(id, target);
+                        break;
+                    default:
+                }
+            }
+        } catch (org.xmlpull.v1.XmlPullParserException | java.io.IOException e) {
+            throw new IllegalArgumentException("Bad navigation graph", e);
+        }
+        state.graph = graph;
+        show(v1_2.k(graph), null);
+    }
+
+    /** resId is an action of the current destination (or its parents) or a destination id. */
+    public void navigate(int resId, Bundle args, NavigationOptions options) {
+        Destination current = state.getCurrentDestination();
+        int target = 0;
+        for (Destination d = current != null ? current : state.getGraph(); d != null && target == 0; d = d.parent) {
+            target = d.actions.get(resId);
+        }
+        navigation.Destination node = state.getGraph().findNode(target != 0 ? target : resId);
+        if (node == null) {
+            throw new IllegalArgumentException("Navigation action/destination 0x" + Integer.toHexString(resId) + " cannot be found from the current destination " + current);
+        }
+        show(node, args);
+    }
+
+    private void show(navigation.Destination node, Bundle args) {
+        if (node instanceof navigation.DestinationGraph) node = v1_2.k((navigation.DestinationGraph) node);
+        navigator.navigate(Collections.singletonList(state.createEntry(node, node.mergeArguments(args))), null);
+    }
+
+    /** Pops the top entry; false when only the start destination is left. */
+    public boolean navigateUp() {
+        if (state.entries.size() <= 1) return false;
+        navigator.popBackStack(state.entries.get(state.entries.size() - 1));
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.fragment.app.Fragment under an alias whose host is activity.HostActivity.
+package base;
+
+import activity.HostActivity;
+
+public class BaseFragment extends f0.t_2 {
+    @Override
+    public HostActivity getActivity() {
+        return (HostActivity) super.getActivity();
+    }
+}

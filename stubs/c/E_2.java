@@ -1,0 +1,18 @@
+// Stand-in for androidx.activity.SystemBarStyle (auto style).
+package c;
+
+public final class E_2 {
+    public final int lightScrim;
+    public final int darkScrim;
+    public final g5.l_2 detectDarkMode;
+
+    public E_2(int lightScrim, int darkScrim, g5.l_2 detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public int scrim(boolean dark) {
+        return dark ? darkScrim : lightScrim;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a GMA-internal audio-capabilities receiver target.
+package com.google.android.gms.internal.ads;
+
+public final class In {
+    public Object F, E;
+
+    public void c(Object capabilities) {
+    }
+}

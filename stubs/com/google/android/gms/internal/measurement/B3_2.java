@@ -1,0 +1,5 @@
+// Stand-in for a gms measurement flag provider interface.
+package com.google.android.gms.internal.measurement;
+
+public interface B3_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for gms measurement flag definitions (neutral defaults).
+package com.google.android.gms.internal.measurement;
+
+import flags.FlagRegistry;
+
+public final class F3_2 implements E3_2 {
+    public static final FlagRegistry.Flag a = new FlagRegistry.Flag("F3_2.a", false);
+}

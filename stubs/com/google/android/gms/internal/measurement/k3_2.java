@@ -1,0 +1,8 @@
+// Stand-in for gms measurement flag definitions (neutral defaults).
+package com.google.android.gms.internal.measurement;
+
+import flags.FlagRegistry;
+
+public final class k3_2 implements j3_2 {
+    public static final FlagRegistry.Flag a = new FlagRegistry.Flag("k3_2.a", false);
+}

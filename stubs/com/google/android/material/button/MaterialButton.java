@@ -1,0 +1,16 @@
+// Stand-in for Material MaterialButton: an AppCompatButton, as the real one.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatButton;
+
+public class MaterialButton extends AppCompatButton {
+    public MaterialButton(Context context) {
+        super(context);
+    }
+
+    public MaterialButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

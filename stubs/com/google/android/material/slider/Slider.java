@@ -1,0 +1,15 @@
+// Stand-in for Material Slider: the behaviour is in c3.d_2 (BaseSlider).
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Slider extends c3.d_2 {
+    public Slider(Context context) {
+        super(context, null);
+    }
+
+    public Slider(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

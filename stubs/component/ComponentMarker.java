@@ -1,0 +1,5 @@
+// Stand-in for Hilt GeneratedComponent.
+package component;
+
+public interface ComponentMarker {
+}

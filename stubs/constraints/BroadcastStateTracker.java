@@ -1,0 +1,6 @@
+// Stand-in for WorkManager BroadcastReceiverConstraintTracker.
+package constraints;
+
+public abstract class BroadcastStateTracker {
+    public abstract void onBroadcast(android.content.Intent intent);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt ActivityComponentBuilderEntryPoint.
+package entrypoints;
+
+public interface RetainedAccess {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt ActivityRetainedLifecycleEntryPoint.
+package entrypoints;
+
+public interface RetainedLifecycleAccess {
+}

@@ -1,0 +1,168 @@
+// Stand-in for androidx.fragment.app.FragmentManager: runs transactions at once and moves fragments with their host.
+package f0;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import androidx.lifecycle.LifecycleEvent;
+import androidx.lifecycle.p_2;
+
+import app.fragment.BaseFragment;
+import app.fragment.FragmentViewOwner;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+
+public final class I_2 {
+    private final BaseActivity host;
+    private p_2 hostState = p_2.INITIALIZED;
+    private final ArrayList<BaseFragment> added = new ArrayList<>();
+    private final ArrayList<a_2> backStack = new ArrayList<>();
+    private final ArrayList<a_2> queue = new ArrayList<>();
+    private boolean executing;
+
+    public I_2(BaseActivity host) {
+        this.host = host;
+    }
+
+    void execute(a_2 r) {
+        queue.add(r);
+        if (executing) return;
+        executing = true;
+        try {
+            while (!queue.isEmpty()) run(queue.remove(0));
+        } finally {
+            executing = false;
+        }
+    }
+
+    private void run(a_2 r) {
+        if (r.cmd == 2) {
+            for (BaseFragment old : new ArrayList<>(added)) {
+                if (old.mContainerId != r.containerId) continue;
+                added.remove(old);
+                r.removed.add(old);
+                moveTo(old, r.addToBackStack ? 1 : 0);
+            }
+        }
+        added.add(r.fragment);
+        moveTo(r.fragment, limit());
+        if (r.addToBackStack) backStack.add(r);
+    }
+
+    /** Reverses the last back-stack transaction; false if there is none. */
+    public boolean popBackStack() {
+        if (backStack.isEmpty()) return false;
+        a_2 r = backStack.remove(backStack.size() - 1);
+        added.remove(r.fragment);
+        moveTo(r.fragment, 0);
+        for (BaseFragment f : r.removed) {
+            added.add(f);
+            moveTo(f, limit());
+        }
+        return true;
+    }
+
+    public int getBackStackEntryCount() {
+        return backStack.size();
+    }
+
+    public BaseFragment findFragmentById(int id) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (added.get(i).mContainerId == id) return added.get(i);
+        }
+        return null;
+    }
+
+    public void dispatchState(p_2 state) {
+        hostState = state;
+        for (BaseFragment f : new ArrayList<>(added)) moveTo(f, limit());
+        if (state == p_2.DESTROYED) {
+            for (a_2 r : backStack) for (BaseFragment f : r.removed) moveTo(f, 0);
+        }
+    }
+
+    /** Fragment states: 0 detached, 1 created, 2 view created, 3 started, 4 resumed. */
+    private int limit() {
+        switch (hostState) {
+            case CREATED: return 1;
+            case STARTED: return 3;
+            case RESUMED: return 4;
+            default: return 0;
+        }
+    }
+
+    private void moveTo(BaseFragment f, int target) {
+        FragmentViewOwner vo;
+        while (f.mState < target) {
+            vo = f.viewOwner;
+            switch (f.mState) {
+                case 0:
+                    f.mHost = host;
+                    f.onAttach((android.content.Context) host);
+                    f.getLifecycle().handle(LifecycleEvent.ON_CREATE);
+                    break;
+                case 1:
+                    createView(f);
+                    break;
+                case 2:
+                    f.getLifecycle().handle(LifecycleEvent.ON_START);
+                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_START);
+                    break;
+                default:
+                    f.onResume();
+                    f.getLifecycle().handle(LifecycleEvent.ON_RESUME);
+                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_RESUME);
+            }
+            f.mState++;
+        }
+        while (f.mState > target) {
+            vo = f.viewOwner;
+            switch (f.mState) {
+                case 4:
+                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_PAUSE);
+                    f.getLifecycle().handle(LifecycleEvent.ON_PAUSE);
+                    f.onPause();
+                    break;
+                case 3:
+                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_STOP);
+                    f.getLifecycle().handle(LifecycleEvent.ON_STOP);
+                    break;
+                case 2:
+                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_DESTROY);
+                    f.onDestroyView();
+                    View v = f.mView;
+                    if (v != null && v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+                    f.mView = null;
+                    f.viewOwner = null;
+                    f.notifyViewOwner();
+                    break;
+                default:
+                    f.getLifecycle().handle(LifecycleEvent.ON_DESTROY);
+                    f.mHost = null;
+            }
+            f.mState--;
+        }
+    }
+
+    private void createView(BaseFragment f) {
+        ViewGroup container = host.findViewById(f.mContainerId);
+        if (container == null) {
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.mContainerId) + " for fragment " + f);
+        }
+        LayoutInflater inflater = f.onGetLayoutInflater(null);
+        View v = f.onCreateView(inflater, container);
+        if (v == null) return;
+        f.mView = v;
+        container.addView(v);
+        f.viewOwner = new FragmentViewOwner();
+        f.viewOwner.getLifecycle().handle(LifecycleEvent.ON_CREATE);
+        f.onViewCreated(v);
+        Animation enter = f.onCreateAnimation(true);
+        if (enter != null) v.startAnimation(enter);
+        f.notifyViewOwner();
+    }
+}

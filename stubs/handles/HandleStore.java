@@ -1,0 +1,5 @@
+// Stand-in for androidx SavedStateHandlesVM.
+package handles;
+
+public final class HandleStore {
+}

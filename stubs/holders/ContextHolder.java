@@ -1,0 +1,6 @@
+// Stand-in for androidx.navigation NavContext (holds the context).
+package holders;
+
+public class ContextHolder {
+    public android.content.Context context;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.navigation NavControllerViewModel (compile-only).
+package navigation;
+
+public final class RouteStateModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase LibraryVersion.
+package platform;
+
+public class VersionEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for gms OnCompleteListener.
+package results;
+
+public interface ResultListener {
+    void onResult(ResultEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt SingletonComponent.
+package singleton;
+
+public interface SingletonMarker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for gms OnFailureListener.
+package tasks;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Timber under another name.
+package tree;
+
+public class LogTree extends logging.Logger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt HiltViewModelFactory.ViewModelFactoriesEntryPoint.
+package viewmodels;
+
+public interface ViewModelAccess {
+}

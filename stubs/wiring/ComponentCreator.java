@@ -1,0 +1,6 @@
+// Stand-in for Firebase ComponentFactory.
+package wiring;
+
+public interface ComponentCreator {
+    Object createComponent(container.ComponentLookup lookup);
+}
