@@ -31,7 +31,8 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
         this.containerId = containerId;
     }
 
-    private static Transformer app(String className, Class<?>[] types, Object... args) {
+    /** Builds one of the app's merged lambdas by class name (stand-ins do not import the app). */
+    public static Transformer app(String className, Class<?>[] types, Object... args) {
         try {
             return (Transformer) Class.forName(className).getConstructor(types).newInstance(args);
         } catch (ReflectiveOperationException e) {

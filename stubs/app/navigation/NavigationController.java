@@ -5,12 +5,15 @@ import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
 import app.fragmentnav.FragmentScreenNavigator;
+import app.functions.Transformer;
+import app.sequences.SequenceUtil;
 
 import base.BaseActivity;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
 import java.util.Collections;
+import java.util.Iterator;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -25,6 +28,11 @@ public class NavigationController {
         this.activity = activity;
         navigator = new FragmentScreenNavigator(activity.getSupportFragmentManager(), containerId, state);
         activity.findViewById(containerId).setTag(VIEW_TAG, this);
+    }
+
+    /** The app's merged navigation lambda of this kind (LambdaDispatcher; 7 parent, 8 start child, 9 view parent, 10 view's controller). */
+    public static Transformer lambda(int kind) {
+        return FragmentScreenNavigator.app("app.registry.LambdaDispatcher", new Class<?>[] {int.class}, kind);
     }
 
     /** Reads a flat graph (fragment destinations with actions) and shows its start destination. */
@@ -71,18 +79,28 @@ public class NavigationController {
         show(v1_2.k(graph), null);
     }
 
-    /** resId is an action of the current destination (or its parents) or a destination id. */
+    /** resId is an action of the current destination (or its parents) or a destination id; options may pop up to a destination first. */
     public void navigate(int resId, Bundle args, NavigationOptions options) {
         Destination current = state.getCurrentDestination();
         int target = 0;
-        for (Destination d = current != null ? current : state.getGraph(); d != null && target == 0; d = d.parent) {
-            target = d.actions.get(resId);
-        }
+        Iterator<?> hierarchy = SequenceUtil.generate(current != null ? current : state.getGraph(), lambda(7)).iterator();
+        while (target == 0 && hierarchy.hasNext()) target = ((Destination) hierarchy.next()).actions.get(resId);
         navigation.Destination node = state.getGraph().findNode(target != 0 ? target : resId);
         if (node == null) {
             throw new IllegalArgumentException("Navigation action/destination 0x" + Integer.toHexString(resId) + " cannot be found from the current destination " + current);
         }
+        if (options != null && options.popUpToId != -1) popBackStack(options.popUpToId, options.inclusive);
         show(node, args);
+    }
+
+    /** Pops the entries above the last one of destinationId (and it too when inclusive); false if it is not on the back stack. */
+    public boolean popBackStack(int destinationId, boolean inclusive) {
+        int i = state.entries.size() - 1;
+        while (i >= 0 && state.entries.get(i).destination.identity.id != destinationId) i--;
+        if (i < 0) return false;
+        if (!inclusive) i++;
+        while (state.entries.size() > i) navigator.popBackStack(state.entries.get(state.entries.size() - 1));
+        return true;
     }
 
     private void show(navigation.Destination node, Bundle args) {

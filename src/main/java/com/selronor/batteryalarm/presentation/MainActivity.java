@@ -5,12 +5,15 @@ import android.os.Bundle;
 import activity.HostActivity;
 
 import app.actions.ActionFunction;
+import app.actions.NavigationAction;
 import app.backpress.BackCallback;
 import app.navigation.NavigationController;
+import app.navigation.OptionsScope;
 import app.registry.DependencyContainer;
 import app.registry.SelfContainer;
 import app.registry.SelfHolder;
 
+import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.R;
 
 import R4.b_2;
@@ -42,12 +45,20 @@ public final class MainActivity extends HostActivity implements b_2 {
         }
     }
 
-    /** Pops back to home, then opens the tab's destination on top of it. */
+    /**
+     * Opens the tab's destination with the options the app's NavigationAction case 2 builds. Case 2 pops only when the
+     * target is a graph outside the current one; otherwise the bar pops up to the start destination (home replaces
+     * itself), so a tab always opens on top of home.
+     */
     private void showTab(int destinationId) {
-        while (navController.navigateUp()) {
-            // pop until only home is left
+        navigation.DestinationGraph graph = navController.state.getGraph();
+        OptionsScope scope = new OptionsScope();
+        new NavigationAction(graph.findNode(destinationId), 2, navController).transform(scope);
+        if (scope.popUpToId == -1) {
+            scope.popUpToId = v1_2.k(graph).identity.id;
+            scope.inclusive = scope.popUpToId == destinationId;
         }
-        if (destinationId != R.id.homeFragment) navController.navigate(destinationId, null, null);
+        navController.navigate(destinationId, null, scope.build());
     }
 
     /** The activity component (Hilt): built once from the application's component. */

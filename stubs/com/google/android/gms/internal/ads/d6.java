@@ -1,7 +1,7 @@
 // Stand-in for a GMA-internal broadcast target.
 package com.google.android.gms.internal.ads;
 
-public final class d6 {
+public class d6 {
     public void c(int state) {
     }
 }

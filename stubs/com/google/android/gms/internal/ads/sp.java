@@ -1,7 +1,7 @@
 // Stand-in for a GMA-internal player event sink.
 package com.google.android.gms.internal.ads;
 
-public final class sp {
+public class sp {
     public void b(X4_2 event) {
     }
 }

@@ -8,6 +8,9 @@ import android.view.View;
 
 import app.fragment.BaseFragment;
 import app.navigation.NavigationController;
+import app.sequences.SequenceUtil;
+
+import kotlin.sequences.SequencesKt;
 
 import navigation.Destination;
 import navigation.DestinationGraph;
@@ -16,20 +19,20 @@ public final class v1_2 {
     private v1_2() {
     }
 
-    /** The controller set as tag on the fragment's view or one of its parents. */
+    /**
+     * The controller set as tag on the fragment's view or one of its parents (the app's lambdas 9 and 10). A fragment
+     * without a view (on the back stack) starts from its container, as androidx finds it through the NavHostFragment.
+     */
     public static n0.y_2 j(BaseFragment f) {
-        for (View v = f.getView(); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Object tag = v.getTag(NavigationController.VIEW_TAG);
-            if (tag instanceof n0.y_2) return (n0.y_2) tag;
-        }
-        throw new IllegalStateException("Fragment " + f + " does not have a NavController set");
+        View start = f.getView() != null || f.mHost == null ? f.getView() : f.mHost.findViewById(f.mContainerId);
+        Object c = SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequenceUtil.generate(start, NavigationController.lambda(9)), NavigationController.lambda(10)));
+        if (c == null) throw new IllegalStateException("Fragment " + f + " does not have a NavController set");
+        return (n0.y_2) c;
     }
 
-    /** The start destination, descending through nested graphs. */
+    /** The start destination, descending through nested graphs (the app's lambda 8). */
     public static Destination k(DestinationGraph g) {
-        Destination d = g.findNode(g.startInfo.startId);
-        while (d instanceof DestinationGraph) d = ((DestinationGraph) d).findNode(((DestinationGraph) d).startInfo.startId);
-        return d;
+        return (Destination) SequencesKt.last(SequenceUtil.generate(g.findNode(g.startInfo.startId), NavigationController.lambda(8)));
     }
 
     /** Whether the device is online (ads may be requested). */
