@@ -66,10 +66,6 @@ public final class I_2 {
         return true;
     }
 
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     public BaseFragment findFragmentById(int id) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (added.get(i).mContainerId == id) return added.get(i);

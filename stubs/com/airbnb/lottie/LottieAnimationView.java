@@ -15,7 +15,6 @@ import org.json.JSONObject;
 public class LottieAnimationView extends ImageView {
     public final Set<animation.PlaybackAction> K = new HashSet<>();
     public final LottieDrawable E = new LottieDrawable();
-    private int animationResId;
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -37,21 +36,6 @@ public class LottieAnimationView extends ImageView {
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Unable to parse composition", e);
         }
-        animationResId = rawRes;
         setImageDrawable(E);
-    }
-
-    /** The raw resource last set with setAnimation (0 if none). */
-    public int getAnimationResId() {
-        return animationResId;
-    }
-
-    public void playAnimation() {
-        K.add(animation.PlaybackAction.PLAY_OPTION);
-        E.m();
-    }
-
-    public boolean isAnimating() {
-        return E.isRunning();
     }
 }
