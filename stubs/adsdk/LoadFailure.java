@@ -3,10 +3,8 @@ package adsdk;
 
 public final class LoadFailure {
     public final int code;
-    public final String message;
 
     public LoadFailure(int code, String message) {
         this.code = code;
-        this.message = message;
     }
 }

@@ -4,12 +4,10 @@ package c;
 public final class E_2 {
     public final int lightScrim;
     public final int darkScrim;
-    public final g5.l_2 detectDarkMode;
 
     public E_2(int lightScrim, int darkScrim, g5.l_2 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.detectDarkMode = detectDarkMode;
     }
 
     public int scrim(boolean dark) {

@@ -7,11 +7,9 @@ import database.InvalidDataException;
 import snapshot.IndexedNode;
 
 public final class ChoiceEvent {
-    public final DatabaseReference ref;
     public final IndexedNode choice;
 
     public ChoiceEvent(DatabaseReference ref, IndexedNode choice) {
-        this.ref = ref;
         this.choice = choice;
     }
 

@@ -9,6 +9,5 @@ public interface ConsentSettings {
     }
 
     interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(errors.ErrorInfo error);
     }
 }

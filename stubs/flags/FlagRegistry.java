@@ -12,11 +12,9 @@ public class FlagRegistry {
 
     /** One flag; value starts at the default (a test may set it). */
     public static final class Flag {
-        public final String name;
         public volatile Object value;
 
         public Flag(String name, Object defaultValue) {
-            this.name = name;
             this.value = defaultValue;
             flags.add(this);
         }

@@ -1,8 +1,6 @@
 // Stand-in for androidx InitializerViewModelFactoryBuilder (R8-merged, int ctor) and its factory.
 package p1;
 
-import initializers.InitializerScope;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,21 +23,9 @@ public final class c_2 {
     }
 
     public Object u() {
-        return new Factory(new LinkedHashMap<>(initializers));
+        return new Factory();
     }
 
     public static final class Factory {
-        private final Map<Class<?>, Function1> initializers;
-
-        Factory(Map<Class<?>, Function1> initializers) {
-            this.initializers = initializers;
-        }
-
-        @SuppressWarnings("unchecked")
-        public Object create(Class<?> modelClass, InitializerScope extras) {
-            Function1 initializer = initializers.get(modelClass);
-            if (initializer == null) throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
-            return initializer.invoke(extras);
-        }
     }
 }

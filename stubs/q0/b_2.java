@@ -1,10 +1,7 @@
-// Stand-in for a navigation SavedStateViewModel holding its SavedStateHandle.
+// Stand-in for a navigation SavedStateViewModel (its SavedStateHandle is not kept).
 package q0;
 
 public class b_2 {
-    public final Object handle;
-
     public b_2(Object handle) {
-        this.handle = handle;
     }
 }

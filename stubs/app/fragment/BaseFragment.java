@@ -32,7 +32,6 @@ public class BaseFragment implements View.OnCreateContextMenuListener, w_2 {
     public int mState;
     public View mView;
     private final y_2 lifecycle = new y_2(this);
-    private Bundle arguments;
     private final ArrayList<Transformer> viewOwnerObservers = new ArrayList<>();
 
     public BaseFragment() {
@@ -115,14 +114,6 @@ public class BaseFragment implements View.OnCreateContextMenuListener, w_2 {
 
     public View getView() {
         return mView;
-    }
-
-    public Bundle getArguments() {
-        return arguments;
-    }
-
-    public void setArguments(Bundle args) {
-        arguments = args;
     }
 
     @Override

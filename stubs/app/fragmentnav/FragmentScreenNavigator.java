@@ -49,7 +49,6 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to instantiate fragment " + entry.destination.className, e);
             }
-            fragment.setArguments(entry.savedArguments.getArguments());
             fragment.observeViewOwner(app("app.actions.DialogAction",
                     new Class<?>[] {Object.class, View.OnCreateContextMenuListener.class, Object.class, int.class}, this, fragment, entry, 2));
             a_2 t = new a_2(fm);

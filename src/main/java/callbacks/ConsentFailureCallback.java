@@ -1,17 +1,9 @@
 package callbacks;
 
-import android.util.Log;
-
 import core.ConsentSettings;
-import errors.ErrorInfo;
 
-/** Logs a failed consent update. */
+/** Consent-update failure listener; the stand-in consent update never fails, so nothing calls it. */
 public final class ConsentFailureCallback implements ConsentSettings.OnConsentInfoUpdateFailureListener {
     public ConsentFailureCallback(int kind) {
-    }
-
-    @Override
-    public void onConsentInfoUpdateFailure(ErrorInfo error) {
-        Log.w("Consent", error.code + ": " + error.message);
     }
 }

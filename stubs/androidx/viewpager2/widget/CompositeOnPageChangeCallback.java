@@ -8,23 +8,9 @@ public final class CompositeOnPageChangeCallback extends ViewPager2.OnPageChange
     public final List<ViewPager2.OnPageChangeCallback> b = new ArrayList<>();
 
     @Override
-    public void onPageScrolled(int position, float offset, int offsetPixels) {
-        for (ViewPager2.OnPageChangeCallback c : new ArrayList<>(b)) {
-            c.onPageScrolled(position, offset, offsetPixels);
-        }
-    }
-
-    @Override
     public void onPageSelected(int position) {
         for (ViewPager2.OnPageChangeCallback c : new ArrayList<>(b)) {
             c.onPageSelected(position);
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        for (ViewPager2.OnPageChangeCallback c : new ArrayList<>(b)) {
-            c.onPageScrollStateChanged(state);
         }
     }
 }

@@ -49,10 +49,6 @@ public class LottieDrawable extends Drawable {
         animator.start();
     }
 
-    public boolean isRunning() {
-        return animator != null && animator.isRunning();
-    }
-
     @Override
     public void draw(Canvas canvas) {
         Rect b = getBounds();

@@ -10,11 +10,9 @@ import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
 // Low-battery switch of SettingsFragment: saves the state and, when switched on, starts the service.
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final int mode;
     public final SettingsFragment fragment;
 
     public CheckedChangeListener(int mode, SettingsFragment fragment) {
-        this.mode = mode;
         this.fragment = fragment;
     }
 

@@ -40,6 +40,7 @@ public class ComponentDispatcherTest {
             db.execSQL("INSERT INTO events (context_id) VALUES (?)", new Object[]{contextId});
         }
         List<?> keys = (List<?>) new ComponentDispatcher(7).apply(db);
+        db.close();
         assertEquals(2, keys.size());
         assertEquals(new HashSet<>(Arrays.asList(new TransportKey("cct", "hi".getBytes(), PriorityCodes.HIGHEST),
                 new TransportKey("fl", null, PriorityCodes.DEFAULT))), new HashSet<>(keys));

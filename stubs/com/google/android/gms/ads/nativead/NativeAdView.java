@@ -1,4 +1,4 @@
-// Stand-in for GMA NativeAdView: a FrameLayout that only keeps the registered views and ad.
+// Stand-in for GMA NativeAdView: a FrameLayout that only keeps the registered views that are read back.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    public View headlineView, callToActionView, iconView, starRatingView, storeView;
+    public View callToActionView, iconView, starRatingView, storeView;
     public MediaView mediaView;
-    public NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -19,7 +18,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setHeadlineView(View v) { headlineView = v; }
+    public void setHeadlineView(View v) { }
 
     public void setCallToActionView(View v) { callToActionView = v; }
 
@@ -31,5 +30,5 @@ public class NativeAdView extends FrameLayout {
 
     public void setMediaView(MediaView v) { mediaView = v; }
 
-    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
+    public void setNativeAd(NativeAd ad) { }
 }
