@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import app.actions.ActionFunction;
 import app.actions.NavigationAction;
+import app.collections.BaseCollection;
+import app.indexing.IndexedValues;
 import app.navigation.AnimationOptions;
 import app.navigation.BackStack;
 import app.navigation.BackStackEntry;
@@ -22,6 +25,8 @@ import app.registry.LambdaDispatcher;
 
 import com.selronor.batteryalarm.presentation.MainActivity;
 
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import navigation.Destination;
@@ -95,5 +100,18 @@ public class NavigationInternalsTest {
             assertNull(new LambdaDispatcher(kind).transform(alarm));
         }
         assertEquals(R.id.cardChargingFragment, new LambdaDispatcher(16).transform(alarm));
+    }
+
+    @Test
+    public void collectionElementTextAndIndexedValueLambdas() {
+        BaseCollection<Object> self = new BaseCollection<Object>() {
+            public int getSize() { return 0; }
+            public Iterator<Object> iterator() { return Collections.emptyIterator(); }
+        };
+        assertEquals("(this Collection)", new ActionFunction(5, self).transform(self));
+        assertEquals("7", new ActionFunction(5, self).transform(7));
+        assertEquals("null", new ActionFunction(5, self).transform(null));
+        IndexedValues values = index -> "v" + index;
+        assertEquals("v3", new ActionFunction(6, values).transform(3));
     }
 }
