@@ -25,18 +25,8 @@ import org.robolectric.shadows.*;
 
 /** The full-battery alarm screen, reached through the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
-public class AlarmSettingsTest {
-    static final String NOTIFY = "android.permission.POST_NOTIFICATIONS", ALARM = AlarmService.class.getName();
-    static final String REQUIRED = "🔐 Permission Required", WHY = "🛡️ Why This Permission?", DENIED = "⚠️ Permission Denied";
-    final Application app = RuntimeEnvironment.getApplication();
-    MainActivity main;
-    CompoundButton sw;
-
-    @Before
-    public void reset() {
-        AlarmPreferences.preferences.edit().clear().commit();
-        ShadowSettings.setCanDrawOverlays(false);
-    }
+public class AlarmSettingsTest extends AlarmScreenBase {
+    static final String DENIED = "⚠️ Permission Denied";
 
     void open() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,41 +34,9 @@ public class AlarmSettingsTest {
         sw = main.findViewById(R.id.alarmSwitch);
     }
 
-    void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    void tap(String title, int button) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(title, ((TextView) d.findViewById(R.id.tvTitle)).getText().toString());
-        click(d.findViewById(button));
-        assertFalse(d.isShowing());
-    }
-
-    void answer(int grant) {
-        var request = shadowOf(main).getLastRequestedPermission();
-        assertEquals(NOTIFY, request.requestedPermissions[0]);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant});
-    }
-
-    void overlayResult(boolean granted) {
-        ShadowSettings.setCanDrawOverlays(granted);
-        Intent overlay = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.getAction());
-        shadowOf(main).receiveResult(overlay, 0, null);
-    }
-
     boolean enabled() { return AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false); }
 
     String label() { return ((TextView) main.findViewById(R.id.tvFullBatteryLimit)).getText().toString(); }
-
-    String toast() { return ShadowToast.getTextOfLatestToast(); }
-
-    String service() {
-        Intent i = shadowOf(app).getNextStartedService();
-        return i == null ? null : i.getComponent().getClassName();
-    }
 
     @Test
     public void switchShowsStoredFlagOnlyWithOverlayAndSliderStoresLimit() {

@@ -26,19 +26,7 @@ import org.robolectric.shadows.*;
 
 /** The low-battery alarm and the other settings (SettingsFragment), reached through the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
-public class LowAlarmSettingsTest {
-    static final String NOTIFY = "android.permission.POST_NOTIFICATIONS", ALARM = AlarmService.class.getName();
-    static final String REQUIRED = "🔐 Permission Required", WHY = "🛡️ Why This Permission?";
-    final Application app = RuntimeEnvironment.getApplication();
-    MainActivity main;
-    CompoundButton sw;
-
-    @Before
-    public void reset() {
-        AlarmPreferences.preferences.edit().clear().commit();
-        ShadowSettings.setCanDrawOverlays(false);
-    }
-
+public class LowAlarmSettingsTest extends AlarmScreenBase {
     void open() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(R.id.barSettings);
@@ -47,39 +35,7 @@ public class LowAlarmSettingsTest {
 
     void click(int id) { click(main.findViewById(id)); }
 
-    void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the options animation
-    }
-
-    void tap(String title, int button) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(title, ((TextView) d.findViewById(R.id.tvTitle)).getText().toString());
-        click(d.findViewById(button));
-        assertFalse(d.isShowing());
-    }
-
-    void answer(int grant) {
-        var request = shadowOf(main).getLastRequestedPermission();
-        assertEquals(NOTIFY, request.requestedPermissions[0]);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant});
-    }
-
-    void overlayResult(boolean granted) {
-        ShadowSettings.setCanDrawOverlays(granted);
-        Intent overlay = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.getAction());
-        shadowOf(main).receiveResult(overlay, 0, null);
-    }
-
     boolean enabled() { return AlarmPreferences.preferences.getBoolean("IS_LOW_BATTERY_ALARM_ENABLE", false); }
-
-    String service() {
-        Intent i = shadowOf(app).getNextStartedService();
-        return i == null ? null : i.getComponent().getClassName();
-    }
-
-    String toast() { return ShadowToast.getTextOfLatestToast(); }
 
     Intent started() { return shadowOf(main).getNextStartedActivity(); }
 
