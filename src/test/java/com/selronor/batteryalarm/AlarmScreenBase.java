@@ -59,6 +59,27 @@ public abstract class AlarmScreenBase {
         shadowOf(main).receiveResult(overlay, 0, null);
     }
 
+    abstract boolean enabled();
+
+    /** From the permission-required dialog: Cancel; Try again then Cancel; Try again, Continue, overlay refused. */
+    void refuseEachWay() {
+        tap(REQUIRED, R.id.btnCancel);
+        assertFalse(sw.isChecked());
+        assertFalse(enabled());
+
+        click(sw);
+        tap(REQUIRED, R.id.btnTryAgain);
+        tap(WHY, R.id.btnCancel);
+        assertFalse(sw.isChecked());
+
+        click(sw);
+        tap(REQUIRED, R.id.btnTryAgain);
+        tap(WHY, R.id.btnContinue);
+        overlayResult(false);
+        assertFalse(sw.isChecked());
+        assertNull(service());
+    }
+
     String toast() { return ShadowToast.getTextOfLatestToast(); }
 
     String service() {

@@ -34,6 +34,7 @@ public class AlarmSettingsTest extends AlarmScreenBase {
         sw = main.findViewById(R.id.alarmSwitch);
     }
 
+    @Override
     boolean enabled() { return AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false); }
 
     String label() { return ((TextView) main.findViewById(R.id.tvFullBatteryLimit)).getText().toString(); }
@@ -98,21 +99,7 @@ public class AlarmSettingsTest extends AlarmScreenBase {
         assertTrue(cancel.getBackground() instanceof GradientDrawable);
         assertEquals(app.getColor(R.color.dark_gray), ((Button) d.findViewById(R.id.btnTryAgain)).getCurrentTextColor());
         assertFalse(settings.isAllCaps());
-        tap(REQUIRED, R.id.btnCancel);
-        assertFalse(sw.isChecked());
-        assertFalse(enabled());
-
-        click(sw);
-        tap(REQUIRED, R.id.btnTryAgain);
-        tap(WHY, R.id.btnCancel);
-        assertFalse(sw.isChecked());
-
-        click(sw);
-        tap(REQUIRED, R.id.btnTryAgain);
-        tap(WHY, R.id.btnContinue);
-        overlayResult(false);
-        assertFalse(sw.isChecked());
-        assertNull(service());
+        refuseEachWay();
         tap(DENIED, R.id.btnTryAgain);
         tap(REQUIRED, R.id.btnGoToSettings);
         overlayResult(false);

@@ -35,6 +35,7 @@ public class LowAlarmSettingsTest extends AlarmScreenBase {
 
     void click(int id) { click(main.findViewById(id)); }
 
+    @Override
     boolean enabled() { return AlarmPreferences.preferences.getBoolean("IS_LOW_BATTERY_ALARM_ENABLE", false); }
 
     Intent started() { return shadowOf(main).getNextStartedActivity(); }
@@ -88,21 +89,7 @@ public class LowAlarmSettingsTest extends AlarmScreenBase {
         shadowOf(app).grantPermissions(NOTIFY);
         open();
         click(sw);
-        tap(REQUIRED, R.id.btnCancel);
-        assertFalse(sw.isChecked());
-        assertFalse(enabled());
-
-        click(sw);
-        tap(REQUIRED, R.id.btnTryAgain);
-        tap(WHY, R.id.btnCancel);
-        assertFalse(sw.isChecked());
-
-        click(sw);
-        tap(REQUIRED, R.id.btnTryAgain);
-        tap(WHY, R.id.btnContinue);
-        overlayResult(false);
-        assertFalse(sw.isChecked());
-        assertNull(service());
+        refuseEachWay();
         tap("⚠️ Permission Denied", R.id.btnTryAgain);
         tap(REQUIRED, R.id.btnGoToSettings);
         overlayResult(true);
