@@ -10,7 +10,7 @@ import app.checks.Checks;
 public abstract class AlarmPreferences {
 
     /**
-     * Set once in the static block on first use of this class. App.appContext must already be set
+     * Set once in the static block on first use of this class. App.instance must already be set
      * by then, or checkNotNull fails.
      */
     public static final SharedPreferences preferences;

@@ -161,7 +161,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Requests a rewarded ad through AdManager. Does nothing while interstitialAd is set or no
+     * Requests an interstitial ad through AdManager.loadInterstitial. Does nothing while interstitialAd is set or no
      * activity is attached.
      */
     public final void showDialog() {
