@@ -24,9 +24,9 @@ public final class AdErrorHandler {
      */
     public final void onAdError(ErrorInfo error) {
         Logger logger = Logs.logger;
-        String.format("%s: %s",
+        String message = String.format("%s: %s",
                 Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
-        Object[] args = new Object[0];
+        Object[] args = {message};
         logger.getClass();
         Logger.log(args);
         if (settings.canRequestAds()) {

@@ -55,10 +55,14 @@ public final class HomeClickHandler implements UnaryFunction {
                     throw null;
                 }
                 it.startAnimation(AnimationUtils.loadAnimation(context, R.anim.simple_scale_animation));
-                // An empty bundle, so the destination receives no arguments.
-                Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                Navigator navController = v1_2.j(fragment);
-                navController.navigate(R.id.action_homeFragment_to_cardChargingFragment, bundle, null);
+                Destination current = v1_2.j(fragment).backStack.current();
+                // Like case 1, navigates only while home is the current destination.
+                if (current != null && current.key.id == R.id.homeFragment) {
+                    // An empty bundle, so the destination receives no arguments.
+                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    Navigator navController = v1_2.j(fragment);
+                    navController.navigate(R.id.action_homeFragment_to_cardChargingFragment, bundle, null);
+                }
                 return UnitValue.INSTANCE;
             case 1:
                 View it2 = (View) obj;
@@ -76,7 +80,7 @@ public final class HomeClickHandler implements UnaryFunction {
                     id = currentDestination.key.id;
                 }
                 // Navigates only while home is the current destination. A second tap after leaving
-                // home does nothing. The other click branches have no such check.
+                // home does nothing. Cases 0 and 3 check the same.
                 if (id != null && id.intValue() == R.id.homeFragment) {
                     Bundle bundle2 = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                     Navigator navController2 = v1_2.j(fragment2);
@@ -121,9 +125,12 @@ public final class HomeClickHandler implements UnaryFunction {
                     throw null;
                 }
                 it4.startAnimation(AnimationUtils.loadAnimation(context5, R.anim.simple_scale_animation));
-                Bundle bundle3 = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                Navigator navController3 = v1_2.j(fragment4);
-                navController3.navigate(R.id.action_homeFragment_to_settingFragment, bundle3, null);
+                Destination current4 = v1_2.j(fragment4).backStack.current();
+                if (current4 != null && current4.key.id == R.id.homeFragment) {
+                    Bundle bundle3 = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    Navigator navController3 = v1_2.j(fragment4);
+                    navController3.navigate(R.id.action_homeFragment_to_settingFragment, bundle3, null);
+                }
                 return UnitValue.INSTANCE;
             default:
                 InterstitialHandle it5 = (InterstitialHandle) obj;

@@ -17,6 +17,7 @@ import tree.LogTree;
 import app.util.AppUtil;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 public final class StorageSizeLoader extends SuspendBlock implements BinaryFunction {
     public StorageSizeLoader(int arity, ResumeCallback callback) {
@@ -45,9 +46,9 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
             LogTree.debug(arr);
             Object[] args = {new Double(totalSpaceInGB)};
             // Formatting and parsing back rounds to two decimals, so 59.6046 gives "59.60" and
-            // then 59.6. The format uses the default locale. Where that writes a decimal comma,
-            // parseDouble throws and 0.0 is returned.
-            String format = String.format("%.2f", Arrays.copyOf(args, 1));
+            // then 59.6. The format uses Locale.ROOT, so the decimal point is the one that
+            // parseDouble reads.
+            String format = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(args, 1));
             return new Double(Double.parseDouble(format));
         } catch (NumberFormatException e) {
             LogTree tag2 = Logs.tree;

@@ -25,10 +25,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.selronor.batteryalarm.core.custom.WaveLoadingView;
 import com.selronor.batteryalarm.presentation.MainActivity;
 
+import java.io.File;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home status, battery info, device info and guide screens, reached from MainActivity as a user does. */
@@ -108,17 +115,34 @@ public class InfoScreensTest {
         assertNotNull(main.findViewById(R.id.tvLevel));
     }
 
+    /** Puts the data directory on a volume that exists here, so the storage has a size. */
+    @Implements(Environment.class)
+    public static class ShadowDataDirectory extends ShadowEnvironment {
+        @Implementation
+        protected static File getDataDirectory() {
+            return new File(System.getProperty("java.io.tmpdir"));
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowDataDirectory.class)
     public void deviceInfoFillsAllTenFieldsFromTheDevice() throws InterruptedException {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 7L * 1024 * 1024 * 1024 + 600L * 1024 * 1024;
         open(0);
         shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        tap(R.id.deviceInfoButton);
-        // The loader reads the ABIs and the storage on the IO dispatcher and writes the resolution last.
-        for (int i = 0; i < 500 && text(R.id.tvScreenResolution).isEmpty(); i++) {
-            Thread.sleep(10);
-            idle();
+        // A default locale that writes a decimal comma must not turn the storage into 0.0.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            tap(R.id.deviceInfoButton);
+            // The loader reads the ABIs and the storage on the IO dispatcher and writes the resolution last.
+            for (int i = 0; i < 500 && text(R.id.tvScreenResolution).isEmpty(); i++) {
+                Thread.sleep(10);
+                idle();
+            }
+        } finally {
+            Locale.setDefault(locale);
         }
         DisplayMetrics dm = main.getResources().getDisplayMetrics();
         double storage = Math.round(Environment.getDataDirectory().getTotalSpace() / 1073741824.0 * 100) / 100.0;

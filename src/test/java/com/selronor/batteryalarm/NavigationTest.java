@@ -88,7 +88,10 @@ public class NavigationTest {
 
     @Test
     public void homeButtonsReachTheirScreensAndBackButtonsReturn() {
-        tap(R.id.batteryNotificationButton);
+        View alarm = main.findViewById(R.id.batteryNotificationButton);
+        tap(alarm);
+        assertShown(AlarmFragment.class, 2);
+        tap(alarm); // as for every home button, a second tap once home is no longer current does nothing
         assertShown(AlarmFragment.class, 2);
         main.onBackPressed();
         assertShown(HomeFragment.class, 1);
@@ -96,12 +99,15 @@ public class NavigationTest {
         View batteryInfo = main.findViewById(R.id.batteryInfoButton);
         tap(batteryInfo);
         assertShown(BatteryInfoFragment.class, 2);
-        tap(batteryInfo); // a second tap once home is no longer current does nothing
+        tap(batteryInfo);
         assertShown(BatteryInfoFragment.class, 2);
         tap(R.id.backButton);
         assertShown(HomeFragment.class, 1);
 
-        tap(R.id.deviceInfoButton);
+        View deviceInfo = main.findViewById(R.id.deviceInfoButton);
+        tap(deviceInfo);
+        assertShown(DeviceInfoFragment.class, 2);
+        tap(deviceInfo);
         assertShown(DeviceInfoFragment.class, 2);
         tap(R.id.backButton);
         assertShown(HomeFragment.class, 1);

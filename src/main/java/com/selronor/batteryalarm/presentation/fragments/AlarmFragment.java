@@ -407,9 +407,10 @@ public final class AlarmFragment extends t_2 implements b_2 {
     }
 
     public final void resetSwitch() {
-        // The listener is removed first so the programmatic uncheck does not reach it.
-        // setupListeners() then reattaches it.
+        // The listeners are removed first so the programmatic uncheck does not reach them.
+        // setupListeners() then reattaches them, the slider's one included.
         binding.switchCompat.setOnCheckedChangeListener(null);
+        binding.slider.J.clear();
         binding.switchCompat.setChecked(false);
         AlarmPreferences.setAlarmEnabled(false);
         setupListeners();

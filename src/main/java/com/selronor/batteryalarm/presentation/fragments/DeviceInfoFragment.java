@@ -117,8 +117,8 @@ public final class DeviceInfoFragment extends BaseFragment {
                                                                                                         i = 2131231352;
                                                                                                         TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231352);
                                                                                                         if (textView2 != null) {
-                                                                                                            i = 2131231369;
-                                                                                                            TextView textView3 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231369);
+                                                                                                            i = 2131231353;
+                                                                                                            TextView textView3 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231353);
                                                                                                             if (textView3 != null) {
                                                                                                                 i = 2131231354;
                                                                                                                 TextView textView4 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231354);

@@ -340,9 +340,10 @@ public final class SettingsFragment extends t_2 {
 
     public final void disableAlarm() {
         FragmentSettingsBinding fragmentSettingsBinding = this.binding;
-        // The listener is detached before unchecking so that this programmatic change does not run
-        // the toggle handler again. It is put back by setUpListeners at the end.
+        // The listeners are detached before unchecking so that this programmatic change does not run
+        // the toggle handler again. setUpListeners puts them back at the end, the slider's one included.
         fragmentSettingsBinding.tvBatteryLimitSwitch.setOnCheckedChangeListener(null);
+        fragmentSettingsBinding.tvBatteryLimitSlider.J.clear();
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
         fragmentSettingsBinding2.tvBatteryLimitSwitch.setChecked(false);
         AlarmPreferences.setLowBatteryAlarmEnabled(false);
@@ -355,8 +356,8 @@ public final class SettingsFragment extends t_2 {
         // leaves exactly one.
         fragmentSettingsBinding.tvBatteryLimitSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
-        // This adds to the slider's listener list instead of replacing it, so every call to
-        // setUpListeners adds one more SliderChangeListener.
+        // This adds to the slider's listener list instead of replacing it, so disableAlarm clears
+        // the list before it calls setUpListeners again.
         fragmentSettingsBinding2.tvBatteryLimitSlider.J.add(new SliderChangeListener(1, this));
         FragmentSettingsBinding fragmentSettingsBinding3 = this.binding;
         ViewUtils.setClickListener(fragmentSettingsBinding3.getRoot(), new ActionFunction(2, fragmentSettingsBinding3));
