@@ -55,12 +55,12 @@ public final class HomeClickHandler implements UnaryFunction {
                     throw null;
                 }
                 it.startAnimation(AnimationUtils.loadAnimation(context, R.anim.simple_scale_animation));
-                Destination current = v1_2.j(fragment).backStack.current();
+                Navigator navController = v1_2.j(fragment);
+                Destination current = navController.backStack.current();
                 // Like case 1, navigates only while home is the current destination.
                 if (current != null && current.key.id == R.id.homeFragment) {
                     // An empty bundle, so the destination receives no arguments.
                     Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                    Navigator navController = v1_2.j(fragment);
                     navController.navigate(R.id.action_homeFragment_to_cardChargingFragment, bundle, null);
                 }
                 return UnitValue.INSTANCE;
@@ -125,10 +125,10 @@ public final class HomeClickHandler implements UnaryFunction {
                     throw null;
                 }
                 it4.startAnimation(AnimationUtils.loadAnimation(context5, R.anim.simple_scale_animation));
-                Destination current4 = v1_2.j(fragment4).backStack.current();
+                Navigator navController3 = v1_2.j(fragment4);
+                Destination current4 = navController3.backStack.current();
                 if (current4 != null && current4.key.id == R.id.homeFragment) {
                     Bundle bundle3 = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                    Navigator navController3 = v1_2.j(fragment4);
                     navController3.navigate(R.id.action_homeFragment_to_settingFragment, bundle3, null);
                 }
                 return UnitValue.INSTANCE;
