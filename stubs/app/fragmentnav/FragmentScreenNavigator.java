@@ -3,7 +3,7 @@ package app.fragmentnav;
 
 import android.view.View;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.fragment.BaseFragment;
 import app.functions.Transformer;
 import app.navigation.BackStack;
@@ -61,7 +61,7 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
 
     @Override
     public void popBackStack(BackStackEntry entry) {
-        pendingOperations.add(new ValuePair(entry.id, Boolean.TRUE));
+        pendingOperations.add(new Pair<>(entry.id, Boolean.TRUE));
         fm.popBackStack();
         complete(entry.id);
         getState().entries.remove(entry);
@@ -69,6 +69,6 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
 
     /** markTransitionComplete. */
     void complete(String entryId) {
-        pendingOperations.removeIf(p -> entryId.equals(((ValuePair) p).first));
+        pendingOperations.removeIf(p -> entryId.equals(((Pair<?, ?>) p).getFirst()));
     }
 }

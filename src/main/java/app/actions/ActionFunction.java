@@ -2,7 +2,7 @@ package app.actions;
 
 import app.battery.background.ActivityTask;
 
-import app.core.VoidValue;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -66,7 +66,7 @@ public final class ActionFunction implements Transformer {
     }
     @Override
     public final Object transform(Object arg0) {
-        VoidValue done = VoidValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object o = captured;
         // Any caseId outside 0 to 6 falls to default, which builds an EntryObserver for the given
         // back stack entry.

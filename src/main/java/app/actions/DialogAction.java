@@ -2,8 +2,8 @@ package app.actions;
 
 import app.battery.background.ActivityTask;
 
-import app.core.ValuePair;
-import app.core.VoidValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -92,7 +92,7 @@ public final class DialogAction implements Transformer {
                 if (!operations.isEmpty()) {
                     Iterator iterator = operations.iterator();
                     while (iterator.hasNext()) {
-                        if (Checks.areEqual(((ValuePair) iterator.next()).first, fragment.fragmentTag)) {
+                        if (Checks.areEqual(((Pair) iterator.next()).getFirst(), fragment.fragmentTag)) {
                             pending = true;
                             break;
                         }
@@ -110,10 +110,10 @@ public final class DialogAction implements Transformer {
                     if (registry.d.compareTo(p_2.CREATED) >= 0) {
                         registry.a((v_2) navigator.observerFactory.transform((BackStackEntry) activity));
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.battery.background.ActivityTask;
 
-import app.core.VoidValue;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public final class NavigationAction implements Transformer {
 
     @Override
     public final Object transform(Object arg0) {
-        VoidValue done = VoidValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object obj = first;
         Object obj2 = second;
         switch (caseId) {

@@ -13,7 +13,7 @@ import choices.ChoiceEvent;
 import com.selronor.batteryalarm.di.App;
 import com.selronor.batteryalarm.presentation.fragments.HomeFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import entries.EntryModel;
 
@@ -56,11 +56,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // same way.
                 App.initCount = Integer.parseInt(String.valueOf(event.choice.state.getValue()));
                 Logger.logDebug(new Object[0]);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HomeFragment.interstitialAd = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) arg;

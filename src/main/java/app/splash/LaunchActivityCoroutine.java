@@ -1,6 +1,6 @@
 package app.splash;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 

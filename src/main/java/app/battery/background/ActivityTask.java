@@ -8,7 +8,7 @@ import android.net.Uri;
 import h.f_2;
 import app.ui.ToastHelper;
 import g5.a_2;
-import U4.k_2;
+import kotlin.Unit;
 
 public final class ActivityTask implements a_2 {
     public final int index;
@@ -22,7 +22,7 @@ public final class ActivityTask implements a_2 {
     @Override
     public final Object b() {
         // Index 0 opens a help page and 1 opens this app's system details screen. Any other index
-        // calls reportFullyDrawn and returns null rather than k_2.a.
+        // calls reportFullyDrawn and returns null rather than Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 Activity activity2 = this.activity;
@@ -35,7 +35,7 @@ public final class ActivityTask implements a_2 {
                         ToastHelper.showToast(activity2, message);
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f_2 activity = this.activity;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -43,7 +43,7 @@ public final class ActivityTask implements a_2 {
                 // app.
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 activity.startActivity(intent);
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 this.activity.reportFullyDrawn();
                 return null;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.os.BundleKt;
+
 import app.actions.AlarmPreferences;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -12,7 +14,6 @@ import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
 
 import h.f_2;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class AlarmViewHandler implements functions.ResultCallback {
                 // Navigation needs the saved flag to be true. The default is false, so a flag that
                 // was never saved counts as disabled.
                 if (AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false)) {
-                    Bundle bundle = q2.f_2.i(new Pair[0]);
+                    Bundle bundle = BundleKt.bundleOf();
                     n0.y_2 navController = v1_2.j(alarmFragment);
                     navController.c(2131230772, bundle, null);
                 } else {

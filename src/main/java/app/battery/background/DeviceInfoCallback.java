@@ -12,7 +12,7 @@ import com.selronor.batteryalarm.presentation.fragments.DeviceInfoFragment;
 
 import functions.UnaryFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import navigation.Navigator;
 
@@ -37,7 +37,7 @@ public final class DeviceInfoCallback implements UnaryFunction {
                 NullChecks.checkParameterNotNull(it, "it");
                 // Replaces any ad stored earlier without releasing it here.
                 this.fragment.nativeAd = it;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View it2 = (View) obj;
                 NullChecks.checkParameterNotNull(it2, "it");
@@ -47,7 +47,7 @@ public final class DeviceInfoCallback implements UnaryFunction {
                 it2.startAnimation(AnimationUtils.loadAnimation(fragment.getHostContext(), R.anim.simple_scale_animation));
                 Navigator navigator = v1_2.j(fragment);
                 navigator.navigateUp();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ class DeviceInfoLoader(private val fragment: DeviceInfoFragment, completion: kot
         val androidVersionName = Build.FINGERPRINT
         // Resolution is read on the main dispatcher with requireContext, which throws if the
         // fragment has no context.
-        val resolution = withContext(Dispatchers.Main, ScreenSizeLoader(fragment.requireContext(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> lang.ValuePair)
+        val resolution = withContext(Dispatchers.Main, ScreenSizeLoader(fragment.requireContext(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Int, Int>)
         // Shown as "second x first"
         val screenSize = "${resolution.second} x ${resolution.first}"
         fragment.binding.deviceName.text = manufacturer + " " + device

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import checks.NullChecks;
 
@@ -19,15 +19,13 @@ import com.selronor.batteryalarm.presentation.fragments.HomeFragment;
 
 import functions.UnaryFunction;
 
-import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Unit;
 
 import navigation.Destination;
 import navigation.Navigator;
 
 import ui.HostActivity;
 
-import java.util.Arrays;
 
 /**
  * The index picks the action. 0–3 handle clicks; any other value receives a loaded interstitial.
@@ -60,10 +58,10 @@ public final class HomeClickHandler implements UnaryFunction {
                 // Like case 1, navigates only while home is the current destination.
                 if (current != null && current.key.id == R.id.homeFragment) {
                     // An empty bundle, so the destination receives no arguments.
-                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf();
                     navController.navigate(R.id.action_homeFragment_to_cardChargingFragment, bundle, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
                 NullChecks.checkParameterNotNull(it2, "it");
@@ -82,11 +80,11 @@ public final class HomeClickHandler implements UnaryFunction {
                 // Navigates only while home is the current destination. A second tap after leaving
                 // home does nothing. Cases 0 and 3 check the same.
                 if (id != null && id.intValue() == R.id.homeFragment) {
-                    Bundle bundle2 = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    Bundle bundle2 = BundleKt.bundleOf();
                     Navigator navController2 = v1_2.j(fragment2);
                     navController2.navigate(R.id.action_homeFragment_to_batteryInfoFragment, bundle2, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
                 NullChecks.checkParameterNotNull(it3, "it");
@@ -111,7 +109,7 @@ public final class HomeClickHandler implements UnaryFunction {
                 Context context4 = fragment3.context;
                 if (context4 != null) {
                     context4.startActivity(intent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitialized("context");
                 throw null;
@@ -128,10 +126,10 @@ public final class HomeClickHandler implements UnaryFunction {
                 Navigator navController3 = v1_2.j(fragment4);
                 Destination current4 = navController3.backStack.current();
                 if (current4 != null && current4.key.id == R.id.homeFragment) {
-                    Bundle bundle3 = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    Bundle bundle3 = BundleKt.bundleOf();
                     navController3.navigate(R.id.action_homeFragment_to_settingFragment, bundle3, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InterstitialHandle it5 = (InterstitialHandle) obj;
                 NullChecks.checkParameterNotNull(it5, "it");
@@ -141,7 +139,7 @@ public final class HomeClickHandler implements UnaryFunction {
                 // The callback is bound to this handler's fragment, not to whichever fragment
                 // later uses the static ad.
                 it5.setCallback(new AdLifecycleTask(0, this.fragment));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
 import app.util.AppUtil;
 import g5.a_2;
-import U4.k_2;
+import kotlin.Unit;
 
 public final class OverlayDialogListener implements a_2 {
     public final int index;
@@ -24,23 +24,23 @@ public final class OverlayDialogListener implements a_2 {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
                 AppUtil.showPermissionRequiredDialog(settingsFragment.O(), new OverlayDialogListener(settingsFragment, 1), new OverlayDialogListener(settingsFragment, 2), new OverlayDialogListener(settingsFragment, 3)).show();
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.fragment.openOverlayPermissionSettings();
-                return k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.fragment.disableAlarm();
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SettingsFragment settingsFragment4 = this.fragment;
                 AppUtil.showRationaleDialog(settingsFragment4.O(), new OverlayDialogListener(settingsFragment4, 4), new OverlayDialogListener(settingsFragment4, 5)).show();
-                return k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.fragment.openOverlayPermissionSettings();
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.disableAlarm();
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,8 @@ import coroutines.TaskScope;
 
 import functions.BinaryFunction;
 
-import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.util.AppUtil;
 
@@ -30,7 +30,7 @@ public final class ScreenSizeLoader extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenSizeLoader) create((ResumeCallback) obj2, (TaskScope) obj)).runBody(UnitValue.INSTANCE);
+        return ((ScreenSizeLoader) create((ResumeCallback) obj2, (TaskScope) obj)).runBody(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ScreenSizeLoader extends SuspendBlock implements BinaryFuncti
         // Uses the resources' metrics, so width and height are in pixels for the current
         // orientation and swap after a rotation.
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return new ValuePair(new Integer(metrics.widthPixels), new Integer(metrics.heightPixels));
+        return new Pair(metrics.widthPixels, metrics.heightPixels);
     }
 }

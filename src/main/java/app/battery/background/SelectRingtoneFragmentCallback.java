@@ -9,7 +9,7 @@ import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.SelectRingtoneFragment;
 
 import g5.l_2;
-import U4.k_2;
+import kotlin.Unit;
 
 public final class SelectRingtoneFragmentCallback implements l_2 {
     public final int index;
@@ -29,13 +29,13 @@ public final class SelectRingtoneFragmentCallback implements l_2 {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
                 this.fragment.nativeAd = nativeAd;
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 SelectRingtoneFragment selectRingtoneFragment = this.fragment;
                 view.startAnimation(AnimationUtils.loadAnimation(selectRingtoneFragment.context, R.anim.anim_click_zoom));
                 v1_2.j(selectRingtoneFragment).d();
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 import h.f_2;
 import app.ui.ToastHelper;
 import g5.l_2;
-import U4.k_2;
+import kotlin.Unit;
 
 public final class SettingsClickListener implements l_2 {
     public final int index;
@@ -42,7 +42,7 @@ public final class SettingsClickListener implements l_2 {
                 } catch (ActivityNotFoundException unused) {
                     ToastHelper.showToast(hostActivity, "Activity not found!");
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 view2.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
@@ -53,7 +53,7 @@ public final class SettingsClickListener implements l_2 {
                 } catch (ActivityNotFoundException unused2) {
                     ToastHelper.showToast(hostActivity2, "Unable to find market app");
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
                 view3.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
@@ -70,7 +70,7 @@ public final class SettingsClickListener implements l_2 {
                 } catch (ActivityNotFoundException unused3) {
                     ToastHelper.showToast(hostActivity3, "Activity not found!");
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 View view4 = (View) obj;
                 view4.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
@@ -85,7 +85,7 @@ public final class SettingsClickListener implements l_2 {
                     Intent i2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context8.getPackageName()));
                     context8.startActivity(i2);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

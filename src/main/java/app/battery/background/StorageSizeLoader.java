@@ -8,7 +8,7 @@ import coroutines.TaskScope;
 
 import functions.BinaryFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.Logs;
 
@@ -31,7 +31,7 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StorageSizeLoader) create((ResumeCallback) obj2, (TaskScope) obj)).runBody(UnitValue.INSTANCE);
+        return ((StorageSizeLoader) create((ResumeCallback) obj2, (TaskScope) obj)).runBody(Unit.INSTANCE);
     }
 
     @Override

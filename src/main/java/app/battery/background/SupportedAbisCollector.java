@@ -8,7 +8,7 @@ import coroutines.TaskScope;
 
 import functions.BinaryFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.util.AppUtil;
 
@@ -25,7 +25,7 @@ public final class SupportedAbisCollector extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SupportedAbisCollector) create((ResumeCallback) obj2, (TaskScope) obj)).runBody(UnitValue.INSTANCE);
+        return ((SupportedAbisCollector) create((ResumeCallback) obj2, (TaskScope) obj)).runBody(Unit.INSTANCE);
     }
 
     @Override

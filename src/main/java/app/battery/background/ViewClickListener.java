@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.os.BundleKt;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.R;
@@ -13,8 +15,7 @@ import app.actions.AlarmPreferences;
 import app.ui.ToastHelper;
 import h.f_2;
 import g5.l_2;
-import U4.k_2;
-import U4.e_2;
+import kotlin.Unit;
 import n0.y_2;
 
 public final class ViewClickListener implements l_2 {
@@ -34,7 +35,7 @@ public final class ViewClickListener implements l_2 {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
                 this.fragment.nativeAd = nativeAd;
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 SettingsFragment settingsFragment = this.fragment;
@@ -44,7 +45,7 @@ public final class ViewClickListener implements l_2 {
                 if (AlarmPreferences.preferences.getBoolean("IS_LOW_BATTERY_ALARM_ENABLE", false)) {
                     // Built from an empty array, so the destination gets an argument bundle with
                     // no entries.
-                    Bundle bundle = q2.f_2.i(new e_2[0]);
+                    Bundle bundle = BundleKt.bundleOf();
                     y_2 navController = v1_2.j(settingsFragment);
                     navController.c(R.id.backgroundSelectionFragment, bundle, null);
                 } else {
@@ -54,7 +55,7 @@ public final class ViewClickListener implements l_2 {
                         ToastHelper.showToast(activity, "Enable Low Battery Alarm First!");
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.di.App;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import fragment.BaseFragment;
 
@@ -242,7 +244,7 @@ public final class DeviceInfoFragment extends BaseFragment {
         FragmentSettingsBinding binding = this.binding;
         ClickUtil.setOnClick(binding.backButton, new DeviceInfoCallback(this,1));
         // Loads the device details in the fragment's lifecycle scope
-        CoroutineLauncher.launch(T_2.d(this), null, new DeviceInfoLoader(this,null), 3);
+        BuildersKt.launch(T_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceInfoLoader(this, null));
     }
 
     @Override

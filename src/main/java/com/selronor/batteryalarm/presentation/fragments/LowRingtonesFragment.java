@@ -34,7 +34,7 @@ import base.BaseFragment;
 
 import activity.HostActivity;
 
-import h5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdManager;
 
@@ -56,7 +56,7 @@ public final class LowRingtonesFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot must stay false. With true, inflate returns the parent instead, and the
         // ConstraintLayout cast below would fail.
         View inflate = inflater.inflate(2131427391, viewGroup, false);
@@ -102,7 +102,7 @@ public final class LowRingtonesFragment extends BaseFragment {
                                                         if (((LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131231393)) != null) {
                                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                                             this.binding = new RingtoneListBinding(root, frameLayout, imageView, radioButton, radioButton2, radioButton3, radioButton4, radioButton5, radioButton6, radioGroup, findViewByIdRecursive);
-                                                            g_2.d(root, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
                                                     }
@@ -147,7 +147,7 @@ public final class LowRingtonesFragment extends BaseFragment {
                     if (string.equals("low_ringtone_1")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             // onViewCreated runs before onResume and has already installed the
@@ -162,7 +162,7 @@ public final class LowRingtonesFragment extends BaseFragment {
                     if (string.equals("low_ringtone_2")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ringtoneListBinding.ringtoneTwo.setChecked(true);
@@ -173,7 +173,7 @@ public final class LowRingtonesFragment extends BaseFragment {
                     if (string.equals("low_ringtone_3")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ringtoneListBinding.ringtoneThree.setChecked(true);
@@ -184,7 +184,7 @@ public final class LowRingtonesFragment extends BaseFragment {
                     if (string.equals("low_ringtone_4")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ringtoneListBinding.ringtoneFour.setChecked(true);
@@ -196,7 +196,7 @@ public final class LowRingtonesFragment extends BaseFragment {
 
                             RingtoneListBinding ringtoneListBinding = this.binding;
                             if (ringtoneListBinding == null) {
-                                g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 ringtoneListBinding.ringtoneFive.setChecked(true);
@@ -207,7 +207,7 @@ public final class LowRingtonesFragment extends BaseFragment {
                         if (string.equals("default")) {
                             RingtoneListBinding binding = this.binding;
                             if (binding == null) {
-                                g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 binding.ringtoneDefault.setChecked(true);
@@ -253,23 +253,23 @@ public final class LowRingtonesFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         HostActivity hostActivity = this.getActivity();
         // The native ad is requested only when an activity is present and this check on it passes.
         // The back button and the group listener are wired either way.
         if (hostActivity != null && v1_2.r(hostActivity)) {
             String string = hostActivity.getString(2131886112);
-            g_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             RingtoneListBinding ringtoneListBinding = this.binding;
             if (ringtoneListBinding == null) {
-                g_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdManager.loadNativeAd(hostActivity, string, ringtoneListBinding.adContainer, new LowRingtoneFragmentCallback(this, 0));
         }
         RingtoneListBinding ringtoneListBinding = this.binding;
         if (ringtoneListBinding == null) {
-            g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This uses the same callback class as the ad request, told apart only by the integer
@@ -277,7 +277,7 @@ public final class LowRingtonesFragment extends BaseFragment {
         ViewUtils.setOnClick(ringtoneListBinding.backButton, new LowRingtoneFragmentCallback(this, 1));
         RingtoneListBinding ringtoneListBinding2 = this.binding;
         if (ringtoneListBinding2 == null) {
-            g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ringtoneListBinding2.ringtoneGroup.setOnCheckedChangeListener(new RingtoneCheckChangeListener(0, this));
@@ -285,7 +285,7 @@ public final class LowRingtonesFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Attaching to any activity other than HostActivity throws ClassCastException here.
         // onCreateAnimation relies on this field.
@@ -298,14 +298,14 @@ public final class LowRingtonesFragment extends BaseFragment {
         if (enter) {
             HostActivity hostActivity = this.context;
             if (hostActivity == null) {
-                g_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             return AnimationUtils.loadAnimation(hostActivity, android.R.anim.fade_in);
         }
         HostActivity hostActivity2 = this.context;
         if (hostActivity2 == null) {
-            g_2.g("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return AnimationUtils.loadAnimation(hostActivity2, android.R.anim.fade_out);

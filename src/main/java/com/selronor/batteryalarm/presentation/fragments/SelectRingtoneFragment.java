@@ -34,7 +34,7 @@ import base.BaseFragment;
 
 import activity.HostActivity;
 
-import h5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdManager;
 
@@ -57,7 +57,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Keep attachToRoot false; with true, inflate returns the parent and the ConstraintLayout
         // cast would throw.
         View inflate = inflater.inflate(2131427393, viewGroup, false);
@@ -103,7 +103,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
                                                         if (((LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131231393)) != null) {
                                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                                             this.binding = new RingtoneListBinding(root, frameLayout, imageView, radioButton, radioButton2, radioButton3, radioButton4, radioButton5, radioButton6, radioGroup, findViewByIdRecursive);
-                                                            g_2.d(root, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
                                                     }
@@ -146,7 +146,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
                     if (string.equals("ringtone_1")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             // onViewCreated registered the group listener before onResume, so this
@@ -160,7 +160,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
                     if (string.equals("ringtone_2")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ringtoneListBinding.ringtoneTwo.setChecked(true);
@@ -171,7 +171,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
                     if (string.equals("ringtone_3")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ringtoneListBinding.ringtoneThree.setChecked(true);
@@ -182,7 +182,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
                     if (string.equals("ringtone_4")) {
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ringtoneListBinding.ringtoneFour.setChecked(true);
@@ -194,7 +194,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
 
                         RingtoneListBinding ringtoneListBinding = this.binding;
                         if (ringtoneListBinding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ringtoneListBinding.ringtoneFive.setChecked(true);
@@ -205,7 +205,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
                     if (string.equals("default")) {
                         RingtoneListBinding binding = this.binding;
                         if (binding == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             binding.ringtoneDefault.setChecked(true);
@@ -249,29 +249,29 @@ public final class SelectRingtoneFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         HostActivity hostActivity = this.getActivity();
         // The ad is requested only when an activity exists and this check passes. The remaining
         // wiring always runs.
         if (hostActivity != null && v1_2.r(hostActivity)) {
             String string = hostActivity.getString(2131886112);
-            g_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             RingtoneListBinding ringtoneListBinding = this.binding;
             if (ringtoneListBinding == null) {
-                g_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdManager.loadNativeAd(hostActivity, string, ringtoneListBinding.adContainer, new SelectRingtoneFragmentCallback(this, 0));
         }
         RingtoneListBinding ringtoneListBinding = this.binding;
         if (ringtoneListBinding == null) {
-            g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setOnClick(ringtoneListBinding.backButton, new SelectRingtoneFragmentCallback(this, 1));
         RingtoneListBinding ringtoneListBinding2 = this.binding;
         if (ringtoneListBinding2 == null) {
-            g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The first argument is 1 here and 0 on the low-ringtone screen. It is the only difference
@@ -281,7 +281,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Any host other than HostActivity throws ClassCastException. The animations below read
         // this field.
@@ -293,14 +293,14 @@ public final class SelectRingtoneFragment extends BaseFragment {
         if (enter) {
             HostActivity hostActivity = this.context;
             if (hostActivity == null) {
-                g_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             return AnimationUtils.loadAnimation(hostActivity, android.R.anim.fade_in);
         }
         HostActivity hostActivity2 = this.context;
         if (hostActivity2 == null) {
-            g_2.g("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return AnimationUtils.loadAnimation(hostActivity2, android.R.anim.fade_out);

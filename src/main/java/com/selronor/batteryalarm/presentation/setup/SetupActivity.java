@@ -6,7 +6,8 @@ import bindings.SetupBinding;
 
 import inflaters.BindingInitializer;
 
-import U4.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -32,7 +33,7 @@ public final class SetupActivity extends f_2 {
         initialFlag = 0;
     }
 
-    public final i binding = new i(new BindingInitializer(3, this));
+    public final Lazy binding = LazyKt.lazy(new BindingInitializer(3, this));
 
     /**
      * Starts at 1, is reset to 1 on every fragment replacement, and drops on each back press but

@@ -6,7 +6,8 @@ import inflaters.BindingInitializer;
 
 import T1.a_2;
 
-import U4.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import a3.e_2;
 
@@ -38,7 +39,10 @@ import g5.l_2;
 
 import h.f_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -60,12 +64,12 @@ public final class LaunchActivity extends f_2 {
 
     public a_2 retainedState;
 
-    public final i binding;
+    public final Lazy binding;
 
 
     public LaunchActivity() {
         BindingInitializer initializer = new BindingInitializer(4, this);
-        this.binding = new i(initializer);
+        this.binding = LazyKt.lazy(initializer);
     }
 
 
@@ -123,7 +127,7 @@ public final class LaunchActivity extends f_2 {
         // When the check passes, the coroutine runs on this activity's lifecycle scope; otherwise
         // the start button is shown at once.
         if (v1_2.r(this)) {
-            q5.v_2.i(T_2.d(this), null, new LaunchActivityCoroutine(this, null), 3);
+            BuildersKt.launch(T_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchActivityCoroutine(this, null));
         } else {
             showActionButtons();
         }
@@ -138,7 +142,7 @@ public final class LaunchActivity extends f_2 {
      * Shows the start button and hides the loading view.
      */
     public final void showActionButtons() {
-        final i bindingLazy = binding;
+        final Lazy bindingLazy = binding;
         o2.a_2.O(((LaunchBinding) bindingLazy.getValue()).startButton);
         o2.a_2.B(((LaunchBinding) bindingLazy.getValue()).loadingView);
     }

@@ -4,7 +4,7 @@ import slider.DotsIndicatorCallback;
 import slider.ImageSliderAdapter;
 import slider.SlideItem;
 
-import V4.j;
+import kotlin.collections.CollectionsKt;
 
 import app.util.a_2;
 
@@ -118,7 +118,7 @@ public final class GuideFragment extends t_2 {
         // The pager is taken from the binding before the adapter is set on it.
         viewPager = (ViewPager2) binding.B;
 
-        imageSliderAdapter = new ImageSliderAdapter(j.n(new SlideItem[]{
+        imageSliderAdapter = new ImageSliderAdapter(CollectionsKt.listOf(new SlideItem[]{
                 new SlideItem(
                         "1. Don't forget to allow Draw Over Other Apps permission otherwise Alarm screen will not appear on the lock screen.",
                         R.drawable.onboarding_01

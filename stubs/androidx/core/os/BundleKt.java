@@ -1,20 +1,21 @@
-// Stand-in for androidx.core.os.bundleOf: builds a Bundle from kotlin.Pair or lang.ValuePair (key, value) items.
-package bundles;
+// Stand-in for androidx.core.os.BundleKt (bundleOf): builds a Bundle from kotlin.Pair (key, value) items.
+package androidx.core.os;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
 
-public final class BundleFactory {
-    private BundleFactory() {
+import kotlin.Pair;
+
+public final class BundleKt {
+    private BundleKt() {
     }
 
-    public static Bundle bundleOf(Object... pairs) {
+    public static Bundle bundleOf(Pair<?, ?>... pairs) {
         Bundle b = new Bundle(pairs.length);
-        for (Object p : pairs) {
-            boolean kp = p instanceof kotlin.Pair;
-            String k = (String) (kp ? ((kotlin.Pair<?, ?>) p).getFirst() : ((lang.ValuePair) p).first);
-            Object v = kp ? ((kotlin.Pair<?, ?>) p).getSecond() : ((lang.ValuePair) p).second;
+        for (Pair<?, ?> p : pairs) {
+            String k = (String) p.getFirst();
+            Object v = p.getSecond();
             if (v == null) b.putString(k, null);
             else if (v instanceof Boolean) b.putBoolean(k, (Boolean) v);
             else if (v instanceof Integer) b.putInt(k, (Integer) v);
