@@ -5,7 +5,7 @@ public final class E_2 {
     public final int lightScrim;
     public final int darkScrim;
 
-    public E_2(int lightScrim, int darkScrim, g5.l_2 detectDarkMode) {
+    public E_2(int lightScrim, int darkScrim, kotlin.jvm.functions.Function1<Object, Object> detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
     }

@@ -1,18 +1,18 @@
 // Stand-in for androidx.activity.OnBackPressedCallback as built by addCallback(owner) { ... }.
 package app.backpress;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 public class BackCallback {
     public boolean enabled;
-    private final Transformer onBack;
+    private final Function1<Object, ?> onBack;
 
-    public BackCallback(boolean enabled, Transformer onBack) {
+    public BackCallback(boolean enabled, Function1<Object, ?> onBack) {
         this.enabled = enabled;
         this.onBack = onBack;
     }
 
     public void handleOnBackPressed() {
-        onBack.transform(this);
+        onBack.invoke(this);
     }
 }

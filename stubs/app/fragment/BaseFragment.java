@@ -14,7 +14,7 @@ import android.view.animation.Animation;
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import base.BaseActivity;
 
@@ -32,7 +32,7 @@ public class BaseFragment implements View.OnCreateContextMenuListener, w_2 {
     public int mState;
     public View mView;
     private final y_2 lifecycle = new y_2(this);
-    private final ArrayList<Transformer> viewOwnerObservers = new ArrayList<>();
+    private final ArrayList<Function1<Object, ?>> viewOwnerObservers = new ArrayList<>();
 
     public BaseFragment() {
     }
@@ -126,11 +126,11 @@ public class BaseFragment implements View.OnCreateContextMenuListener, w_2 {
     }
 
     /** The observer gets the view owner after each view creation and null after each view destruction. */
-    public void observeViewOwner(Transformer observer) {
+    public void observeViewOwner(Function1<Object, ?> observer) {
         viewOwnerObservers.add(observer);
     }
 
     public void notifyViewOwner() {
-        for (Transformer t : new ArrayList<>(viewOwnerObservers)) t.transform(viewOwner);
+        for (Function1<Object, ?> t : new ArrayList<>(viewOwnerObservers)) t.invoke(viewOwner);
     }
 }

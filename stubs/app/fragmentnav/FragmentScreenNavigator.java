@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Pair;
 import app.fragment.BaseFragment;
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import app.navigation.BackStack;
 import app.navigation.BackStackEntry;
 import app.navigation.NavigationOptions;
@@ -21,7 +21,7 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
     /** (entry id, pop) pairs not yet completed. */
     public final ArrayList<Object> pendingOperations = new ArrayList<>();
     /** The app's entry-observer factory (its merged lambda, kind 7). */
-    public final Transformer observerFactory = app("app.actions.ActionFunction", new Class<?>[] {int.class, Object.class}, 7, this);
+    public final Function1 observerFactory = app("app.actions.ActionFunction", new Class<?>[] {int.class, Object.class}, 7, this);
     private final I_2 fm;
     private final int containerId;
 
@@ -32,9 +32,9 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
     }
 
     /** Builds one of the app's merged lambdas by class name (stand-ins do not import the app). */
-    public static Transformer app(String className, Class<?>[] types, Object... args) {
+    public static Function1 app(String className, Class<?>[] types, Object... args) {
         try {
-            return (Transformer) Class.forName(className).getConstructor(types).newInstance(args);
+            return (Function1) Class.forName(className).getConstructor(types).newInstance(args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -5,7 +5,7 @@ import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
 import app.fragmentnav.FragmentScreenNavigator;
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import app.sequences.SequenceUtil;
 
 import base.BaseActivity;
@@ -31,7 +31,7 @@ public class NavigationController {
     }
 
     /** The app's merged navigation lambda of this kind (LambdaDispatcher; 7 parent, 8 start child, 9 view parent, 10 view's controller). */
-    public static Transformer lambda(int kind) {
+    public static Function1 lambda(int kind) {
         return FragmentScreenNavigator.app("app.registry.LambdaDispatcher", new Class<?>[] {int.class}, kind);
     }
 

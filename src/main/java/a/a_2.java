@@ -6,7 +6,7 @@ import android.view.View;
 
 import alerts.AppDialog;
 import app.util.AppUtil;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -16,7 +16,7 @@ public final class a_2 {
         return AppUtil.findViewByIdRecursive(root, id);
     }
 
-    public static AppDialog g(Context context, Action onGoToSettings, Action onCancel, Action onTryAgain) {
+    public static AppDialog g(Context context, Function0 onGoToSettings, Function0 onCancel, Function0 onTryAgain) {
         return AppUtil.showPermissionRequiredDialog(context, onGoToSettings, onCancel, onTryAgain);
     }
 }

@@ -28,7 +28,7 @@ import com.selronor.batteryalarm.presentation.fragments.guide.GuideFragment;
 
 import app.fragment.BaseFragment;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Checks;
 import app.checks.ValueRef;
@@ -55,7 +55,7 @@ import app.view.ViewExtensions;
  * that branch's single dependency, cast inside the case. A mismatched pair fails with
  * ClassCastException only when transform runs.
  */
-public final class ActionFunction implements Transformer {
+public final class ActionFunction implements Function1 {
     public final int caseId;
 
     public final Object captured;
@@ -65,7 +65,7 @@ public final class ActionFunction implements Transformer {
         captured = o;
     }
     @Override
-    public final Object transform(Object arg0) {
+    public final Object invoke(Object arg0) {
         Unit done = Unit.INSTANCE;
         Object o = captured;
         // Any caseId outside 0 to 6 falls to default, which builds an EntryObserver for the given

@@ -3,8 +3,8 @@ package app.actions;
 import android.view.View;
 
 import app.compat.CompatDialog;
-import app.functions.Action;
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 2 runs the action and then dismisses. Every other numbered case dismisses first, so the
@@ -15,7 +15,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final Object action;
     public final Object dialog;
 
-    public ButtonClickListener(Action action, CompatDialog dialog) {
+    public ButtonClickListener(Function0 action, CompatDialog dialog) {
         caseId = 2;
         this.action = action;
         this.dialog = dialog;
@@ -36,34 +36,34 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 ((CompatDialog) dialog).dismiss();
-                ((Action) action).run();
+                ((Function0) action).invoke();
                 break;
             case 1:
                 ((CompatDialog) dialog).dismiss();
-                ((Action) action).run();
+                ((Function0) action).invoke();
                 break;
             case 2:
-                ((Action) action).run();
+                ((Function0) action).invoke();
                 ((CompatDialog) dialog).dismiss();
                 break;
             case 3:
                 ((CompatDialog) dialog).dismiss();
-                ((Action) action).run();
+                ((Function0) action).invoke();
                 break;
             case 4:
                 ((CompatDialog) dialog).dismiss();
-                ((Action) action).run();
+                ((Function0) action).invoke();
                 break;
             case 5:
                 ((CompatDialog) dialog).dismiss();
-                ((Action) action).run();
+                ((Function0) action).invoke();
                 break;
             case 6:
                 ((CompatDialog) dialog).dismiss();
-                ((Action) action).run();
+                ((Function0) action).invoke();
                 break;
             default:
-                ((Transformer) dialog).transform((View) action);
+                ((Function1) dialog).invoke((View) action);
                 break;
         }
     }

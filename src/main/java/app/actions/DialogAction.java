@@ -23,7 +23,7 @@ import app.fragment.FragmentViewOwner;
 
 import app.fragmentnav.FragmentScreenNavigator;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Checks;
 import app.checks.ValueRef;
@@ -37,7 +37,7 @@ import app.navigation.BackStackEntry;
  * A click and lifecycle callback whose fields are reused per caseId. Case 0 is the exit dialog's
  * finish button, case 1 the task dialog's image, and the rest observe a fragment's view lifecycle.
  */
-public final class DialogAction implements Transformer {
+public final class DialogAction implements Function1 {
     public final int caseId;
     public final Object activity;
     public final Object state;
@@ -62,7 +62,7 @@ public final class DialogAction implements Transformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
                 Checks.checkParameter((View) obj, "it");
@@ -78,7 +78,7 @@ public final class DialogAction implements Transformer {
                 View view = (View) obj;
                 Checks.checkParameter(view, "view");
                 view.startAnimation(AnimationUtils.loadAnimation((Activity) activity, R.anim.fade_out));
-                ((ActivityTask) state).run();
+                ((ActivityTask) state).invoke();
                 ((Dialog) dialog).dismiss();
                 break;
             default:
@@ -108,7 +108,7 @@ public final class DialogAction implements Transformer {
                     y_2 registry = viewOwner.registry;
                     // The observer is attached only once the registry's state is at least CREATED.
                     if (registry.d.compareTo(p_2.CREATED) >= 0) {
-                        registry.a((v_2) navigator.observerFactory.transform((BackStackEntry) activity));
+                        registry.a((v_2) navigator.observerFactory.invoke((BackStackEntry) activity));
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Checks;
 import app.checks.ValueRef;
@@ -35,7 +35,7 @@ import app.state.ArgumentsStore;
  * Callbacks sharing two untyped slots, chosen by caseId. The default case navigates a back stack
  * entry, case 2 builds navigation options, and cases 1 and 0 handle dialog buttons.
  */
-public final class NavigationAction implements Transformer {
+public final class NavigationAction implements Function1 {
 
     public final int caseId;
 
@@ -49,7 +49,7 @@ public final class NavigationAction implements Transformer {
     }
 
     @Override
-    public final Object transform(Object arg0) {
+    public final Object invoke(Object arg0) {
         Unit done = Unit.INSTANCE;
         Object obj = first;
         Object obj2 = second;
@@ -112,7 +112,7 @@ public final class NavigationAction implements Transformer {
 
             case 1:
                 Checks.checkParameter((View) arg0, "it");
-                ((ActivityTask) obj).run();
+                ((ActivityTask) obj).invoke();
                 ((Dialog) obj2).dismiss();
                 return done;
 

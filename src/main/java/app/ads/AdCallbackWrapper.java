@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.Holder;
 
@@ -135,7 +135,7 @@ public final class AdCallbackWrapper extends AdEvents {
                     ViewVisibility.show((FrameLayout) viewOrLock);
                     NativeAd ad = (NativeAd) ((Holder) this.holderOrDelegate).value;
                     if (ad != null) {
-                        ((ResultCallback) callbackOrOwner).invoke(ad);
+                        ((Function1) callbackOrOwner).invoke(ad);
                     }
                     return;
                 }
@@ -144,7 +144,7 @@ public final class AdCallbackWrapper extends AdEvents {
                     ViewVisibility.show((FrameLayout) viewOrLock);
                     NativeAd ad = (NativeAd) ((Holder) this.holderOrDelegate).value;
                     if (ad != null) {
-                        ((ResultCallback) callbackOrOwner).invoke(ad);
+                        ((Function1) callbackOrOwner).invoke(ad);
                     }
                     return;
                 }
@@ -214,7 +214,7 @@ public final class AdCallbackWrapper extends AdEvents {
      * Used by the native loaders with mode 0 or 1. In those modes the three fields hold the
      * container, the ad holder and the load callback.
      */
-    public AdCallbackWrapper(FrameLayout container, Holder adHolder, ResultCallback onLoaded, int mode) {
+    public AdCallbackWrapper(FrameLayout container, Holder adHolder, Function1 onLoaded, int mode) {
         super();
         this.mode = mode;
         viewOrLock = container;

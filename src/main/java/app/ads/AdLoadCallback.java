@@ -4,17 +4,17 @@ import adsdk.LoadFailure;
 
 import callbacks.BaseLoadCallback;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import interstitial.Interstitial;
 
 import lang.Checks;
 
 public final class AdLoadCallback extends BaseLoadCallback {
-    public final ResultCallback failureCallback;
-    public final ResultCallback successCallback;
+    public final Function1 failureCallback;
+    public final Function1 successCallback;
 
-    public AdLoadCallback(ResultCallback failureCallback, ResultCallback successCallback) {
+    public AdLoadCallback(Function1 failureCallback, Function1 successCallback) {
         this.failureCallback = failureCallback;
         this.successCallback = successCallback;
     }

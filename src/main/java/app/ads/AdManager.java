@@ -43,7 +43,7 @@ import com.selronor.batteryalarm.presentation.splash.LaunchActivity;
 
 import core.NativeAdMediaBinding;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.Checks;
 import lang.Holder;
@@ -147,13 +147,13 @@ public abstract class AdManager {
      * AdLoadCallback takes the failure callback first, so the two callbacks are passed in the
      * reverse of this method's parameter order.
      */
-    public static final void loadInterstitial(Context context, String adUnitId, ResultCallback onLoaded, ResultCallback onFailed) {
+    public static final void loadInterstitial(Context context, String adUnitId, Function1 onLoaded, Function1 onFailed) {
         Checks.requireParam(context, "<this>");
         RequestBuilder builder = new RequestBuilder(5);
         Interstitial.load(context, adUnitId, new Request(builder), new AdLoadCallback(onFailed, onLoaded));
     }
 
-    public static final void loadNativeAd(BaseActivity activity, String adUnitId, FrameLayout container, ResultCallback onLoaded) {
+    public static final void loadNativeAd(BaseActivity activity, String adUnitId, FrameLayout container, Function1 onLoaded) {
         // The same holder goes to the receiver and the listener. onAdLoaded reads the loaded ad
         // from it.
         Holder adHolder = new Holder();
@@ -192,7 +192,7 @@ public abstract class AdManager {
      * Same flow as loadNativeAd for any Activity. It differs only in the receiver value and
      * listener mode 1.
      */
-    public static final void loadNativeAdForActivity(Activity activity, String adUnitId, FrameLayout container, ResultCallback onLoaded) {
+    public static final void loadNativeAdForActivity(Activity activity, String adUnitId, FrameLayout container, Function1 onLoaded) {
         Checks.requireParam(activity, "<this>");
         Holder adHolder = new Holder();
         LoaderBuilder builder = new LoaderBuilder(activity, adUnitId);

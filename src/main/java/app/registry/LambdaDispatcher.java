@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import entries.EntryModel;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import handles.HandleStore;
 
@@ -33,12 +33,12 @@ import navigation.RouteController;
 import navigation.RouteStateModel;
 
 /**
- * One class backs many small functions. The kind set at construction picks which body transform
+ * One class backs many small functions. The kind set at construction picks which body invoke
  * runs, and each case casts arg to its own type, so a mismatched argument throws
  * ClassCastException.
  */
 @SuppressWarnings({"unused", "unchecked", "rawtypes"})
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements Function1 {
 
     public final int kind;
 
@@ -47,7 +47,7 @@ public final class LambdaDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object transform(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 ChoiceEvent event = (ChoiceEvent) arg;

@@ -12,7 +12,7 @@ import com.selronor.batteryalarm.presentation.splash.LaunchActivity;
 
 import logroot.LogRoot;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checks.NullChecks;
 
@@ -31,7 +31,7 @@ public final class LaunchActivityCallback implements Function1 {
         this.activity = launchActivity;
     }
 
-    @Override // functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;

@@ -14,11 +14,11 @@ import checks.NullChecks;
 
 import com.selronor.batteryalarm.presentation.splash.LaunchActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
-public final class LaunchActivityCoroutine extends SuspendBlock implements Function2 {
+public final class LaunchActivityCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final LaunchActivity activity;
 
     public LaunchActivityCoroutine(LaunchActivity launchActivity, Continuation continuation) {

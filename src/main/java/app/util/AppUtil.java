@@ -45,8 +45,8 @@ import control.UnmatchedCaseException;
 
 import checks.NullChecks;
 
-import functions.Action;
-import functions.Mapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import holders.ContextHolder;
 
@@ -104,9 +104,9 @@ public abstract class AppUtil implements ResultListener {
      * A non-null transform takes precedence, even for a null obj. Characters are appended as a
      * char instead of through toString.
      */
-    public static void appendElement(StringBuilder stringBuilder, Object obj, Mapper transform) {
+    public static void appendElement(StringBuilder stringBuilder, Object obj, Function1 transform) {
         if (transform != null) {
-            stringBuilder.append((CharSequence) transform.apply(obj));
+            stringBuilder.append((CharSequence) transform.invoke(obj));
         } else if (obj == null) {
             stringBuilder.append("null");
         } else if (obj instanceof CharSequence) {
@@ -153,7 +153,7 @@ public abstract class AppUtil implements ResultListener {
         return i3;
     }
 
-    public static AppDialog showRationaleDialog(Context context, Action onContinueClick, Action onCancelClick) {
+    public static AppDialog showRationaleDialog(Context context, Function0 onContinueClick, Function0 onCancelClick) {
         View inflates = LayoutInflater.from(context).inflate(2131427380, null);
         DialogBuilder builder = new DialogBuilder(context, 2131951907);
         ((DialogParams) builder.params).view = inflates;
@@ -189,7 +189,7 @@ public abstract class AppUtil implements ResultListener {
         return dialog;
     }
 
-    public static AppDialog showPermissionDeniedDialog(Context context, Action onTryAgainClick, Action onCancelClick) {
+    public static AppDialog showPermissionDeniedDialog(Context context, Function0 onTryAgainClick, Function0 onCancelClick) {
         View inflates = LayoutInflater.from(context).inflate(2131427383, null);
         DialogBuilder builder = new DialogBuilder(context, 2131951907);
         ((DialogParams) builder.params).view = inflates;
@@ -211,7 +211,7 @@ public abstract class AppUtil implements ResultListener {
         return dialog;
     }
 
-    public static AppDialog showPermissionRequiredDialog(Context context, final Action onGoToSettingsClick, final Action onCancelClick, final Action onTryAgainClick) {
+    public static AppDialog showPermissionRequiredDialog(Context context, final Function0 onGoToSettingsClick, final Function0 onCancelClick, final Function0 onTryAgainClick) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View dialogView = inflater.inflate(2131427384, null);
         DialogBuilder builder = new DialogBuilder(context, 2131951907);

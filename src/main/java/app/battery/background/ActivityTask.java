@@ -7,10 +7,10 @@ import android.net.Uri;
 
 import h.f_2;
 import app.ui.ToastHelper;
-import g5.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActivityTask implements a_2 {
+public final class ActivityTask implements Function0 {
     public final int index;
     public final f_2 activity;
 
@@ -20,7 +20,7 @@ public final class ActivityTask implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Index 0 opens a help page and 1 opens this app's system details screen. Any other index
         // calls reportFullyDrawn and returns null rather than Unit.INSTANCE.
         switch (this.index) {

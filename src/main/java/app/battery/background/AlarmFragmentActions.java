@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Dialog callbacks of AlarmFragment; the action index selects what runs.
-public final class AlarmFragmentActions implements functions.Action {
+public final class AlarmFragmentActions implements Function0 {
     public final int action;
 
     public final AlarmFragment fragment;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callbacks of AlarmFragment: 0 stores a loaded ad, otherwise handles a click.
-public final class AlarmViewHandler implements functions.ResultCallback {
+public final class AlarmViewHandler implements Function1 {
     public final int action;
 
     public final AlarmFragment fragment;

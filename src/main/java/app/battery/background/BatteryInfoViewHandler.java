@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callbacks of BatteryInfoFragment: 0 stores a loaded ad, otherwise navigates back on click.
-public final class BatteryInfoViewHandler implements functions.ResultCallback {
+public final class BatteryInfoViewHandler implements Function1 {
     public final int action;
 
     public final BatteryInfoFragment fragment;

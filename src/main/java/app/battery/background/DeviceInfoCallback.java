@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.DeviceInfoFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import navigation.Navigator;
  * The index picks the behaviour. 0 stores a loaded native ad; any other value handles a back
  * click.
  */
-public final class DeviceInfoCallback implements UnaryFunction {
+public final class DeviceInfoCallback implements Function1 {
     public final int index;
     public final DeviceInfoFragment fragment;
 

@@ -17,7 +17,7 @@ import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.alwayson.AlarmActivity;
 import com.selronor.batteryalarm.presentation.fragments.HomeFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import ui.HostActivity;
 /**
  * The index picks the action. 0–3 handle clicks; any other value receives a loaded interstitial.
  */
-public final class HomeClickHandler implements UnaryFunction {
+public final class HomeClickHandler implements Function1 {
     public final int index;
     public final HomeFragment fragment;
 

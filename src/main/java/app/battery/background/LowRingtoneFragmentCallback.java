@@ -8,10 +8,10 @@ import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.LowRingtonesFragment;
 
-import g5.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LowRingtoneFragmentCallback implements l_2 {
+public final class LowRingtoneFragmentCallback implements Function1 {
     public final int index;
     public final LowRingtonesFragment fragment;
 
@@ -21,7 +21,7 @@ public final class LowRingtoneFragmentCallback implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Index 0 receives a loaded NativeAd and keeps it on the fragment. Any other index treats
         // the argument as the clicked View: it plays the zoom animation, then calls d() on what
         // v1_2.j returns.

@@ -3,10 +3,10 @@ package app.battery.background;
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
 import app.util.AppUtil;
-import g5.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class OverlayDialogListener implements a_2 {
+public final class OverlayDialogListener implements Function0 {
     public final int index;
     public final SettingsFragment fragment;
 
@@ -16,7 +16,7 @@ public final class OverlayDialogListener implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Index 0 shows the action dialog wired to indexes 1 to 3, and 3 shows the follow-up
         // dialog wired to 4 and 5. Indexes 1 and 4 both run the primary action, while 2 and any
         // other index run the secondary one.

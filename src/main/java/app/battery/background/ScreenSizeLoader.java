@@ -7,14 +7,14 @@ import coroutines.ResumeCallback;
 import coroutines.SuspendBlock;
 import coroutines.TaskScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
 import app.util.AppUtil;
 
-public final class ScreenSizeLoader extends SuspendBlock implements BinaryFunction {
+public final class ScreenSizeLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ScreenSizeLoader(Context context, ResumeCallback callback) {

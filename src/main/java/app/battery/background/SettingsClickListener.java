@@ -11,10 +11,10 @@ import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
 import h.f_2;
 import app.ui.ToastHelper;
-import g5.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SettingsClickListener implements l_2 {
+public final class SettingsClickListener implements Function1 {
     public final int index;
     public final SettingsFragment fragment;
     public final f_2 activity;
@@ -26,7 +26,7 @@ public final class SettingsClickListener implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Index 0 opens a web page, 1 the developer's store page, and 2 a share sheet. Any other
         // index opens this app's store listing.
         switch (this.index) {

@@ -6,7 +6,7 @@ import coroutines.ResumeCallback;
 import coroutines.SuspendBlock;
 import coroutines.TaskScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import app.util.AppUtil;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class StorageSizeLoader extends SuspendBlock implements BinaryFunction {
+public final class StorageSizeLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public StorageSizeLoader(int arity, ResumeCallback callback) {
         super(arity, callback);
     }

@@ -6,13 +6,13 @@ import coroutines.ResumeCallback;
 import coroutines.SuspendBlock;
 import coroutines.TaskScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import app.util.AppUtil;
 
-public final class SupportedAbisCollector extends SuspendBlock implements BinaryFunction {
+public final class SupportedAbisCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public SupportedAbisCollector(int arity, ResumeCallback callback) {
         super(arity, callback);
     }

@@ -14,11 +14,11 @@ import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 import app.actions.AlarmPreferences;
 import app.ui.ToastHelper;
 import h.f_2;
-import g5.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import n0.y_2;
 
-public final class ViewClickListener implements l_2 {
+public final class ViewClickListener implements Function1 {
     public final int index;
     public final SettingsFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ViewClickListener implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Index 0 keeps the loaded NativeAd. Any other index handles a click that opens the
         // background selection screen.
         switch (this.index) {

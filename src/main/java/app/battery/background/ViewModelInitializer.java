@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 // Initializer lambdas; the action index selects the value produced.
-public final class ViewModelInitializer implements functions.Action {
+public final class ViewModelInitializer implements Function0 {
     public final int action;
 
     public ViewModelInitializer(int i) {

@@ -15,7 +15,7 @@ import app.battery.background.AdLifecycleTask;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.*;
 import com.selronor.batteryalarm.presentation.splash.LaunchActivity;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.*;
 
@@ -29,7 +29,7 @@ public class AdGlueTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).get();
     private final FrameLayout slot = new FrameLayout(activity);
     private final List<Object> calls = new ArrayList<>();
-    private final ResultCallback record = value -> calls.add(value);
+    private final Function1<Object, Object> record = value -> calls.add(value);
 
     @After
     public void reset() {
@@ -86,7 +86,7 @@ public class AdGlueTest {
 
     @Test
     public void loadCallbacksHandOnFailureAsTrueTheInterstitialOrTheLatestAd() {
-        ResultCallback onLoaded = ad -> calls.add(ad instanceof interstitial.Interstitial);
+        Function1<Object, Object> onLoaded = ad -> calls.add(ad instanceof interstitial.Interstitial);
         AdManager.loadInterstitial(activity, "unit", onLoaded, record);
         T1.a_2.testFill = true;
         AdManager.loadInterstitial(activity, "unit", onLoaded, record);

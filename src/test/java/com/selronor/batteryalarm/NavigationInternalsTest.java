@@ -44,14 +44,14 @@ public class NavigationInternalsTest {
         NavigationController nav = Robolectric.buildActivity(MainActivity.class).setup().get().navController;
         OptionsScope same = new OptionsScope();
         same.animations.popEnterAnim = 5;
-        new NavigationAction(nav.state.getGraph(), 2, nav).transform(same);
+        new NavigationAction(nav.state.getGraph(), 2, nav).invoke(same);
         AnimationOptions a = same.animations;
         assertArrayEquals(new int[] {0, 0, -1, -1}, new int[] {a.enterAnim, a.exitAnim, a.popEnterAnim, a.popExitAnim});
         assertEquals(-1, same.popUpToId);
         assertFalse(same.inclusive);
 
         OptionsScope changing = new OptionsScope();
-        new NavigationAction(new DestinationGraph(), 2, nav).transform(changing);
+        new NavigationAction(new DestinationGraph(), 2, nav).invoke(changing);
         assertEquals(R.id.homeFragment, changing.popUpToId);
         assertTrue(changing.inclusive);
     }
@@ -80,14 +80,14 @@ public class NavigationInternalsTest {
             }
         };
         NavigationAction action = new NavigationAction(navigator, 3, null);
-        assertSame(entry, action.transform(entry));
+        assertSame(entry, action.invoke(entry));
         answer[0] = other;
-        BackStackEntry moved = (BackStackEntry) action.transform(entry);
+        BackStackEntry moved = (BackStackEntry) action.invoke(entry);
         assertSame(other, moved.destination);
         assertEquals(7, moved.savedArguments.getArguments().getInt("level"));
         answer[0] = null;
-        assertNull(action.transform(entry));
-        assertNull(action.transform(new BackStackEntry(null, args)));
+        assertNull(action.invoke(entry));
+        assertNull(action.invoke(new BackStackEntry(null, args)));
     }
 
     @Test
@@ -96,10 +96,10 @@ public class NavigationInternalsTest {
         Destination home = graph.findNode(R.id.homeFragment);
         Destination alarm = graph.findNode(R.id.cardChargingFragment);
         for (int kind : new int[] {14, 15}) {
-            assertSame(graph, new LambdaDispatcher(kind).transform(home));
-            assertNull(new LambdaDispatcher(kind).transform(alarm));
+            assertSame(graph, new LambdaDispatcher(kind).invoke(home));
+            assertNull(new LambdaDispatcher(kind).invoke(alarm));
         }
-        assertEquals(R.id.cardChargingFragment, new LambdaDispatcher(16).transform(alarm));
+        assertEquals(R.id.cardChargingFragment, new LambdaDispatcher(16).invoke(alarm));
     }
 
     @Test
@@ -108,10 +108,10 @@ public class NavigationInternalsTest {
             public int getSize() { return 0; }
             public Iterator<Object> iterator() { return Collections.emptyIterator(); }
         };
-        assertEquals("(this Collection)", new ActionFunction(5, self).transform(self));
-        assertEquals("7", new ActionFunction(5, self).transform(7));
-        assertEquals("null", new ActionFunction(5, self).transform(null));
+        assertEquals("(this Collection)", new ActionFunction(5, self).invoke(self));
+        assertEquals("7", new ActionFunction(5, self).invoke(7));
+        assertEquals("null", new ActionFunction(5, self).invoke(null));
         IndexedValues values = index -> "v" + index;
-        assertEquals("v3", new ActionFunction(6, values).transform(3));
+        assertEquals("v3", new ActionFunction(6, values).invoke(3));
     }
 }

@@ -53,7 +53,7 @@ public final class MainActivity extends HostActivity implements b_2 {
     private void showTab(int destinationId) {
         navigation.DestinationGraph graph = navController.state.getGraph();
         OptionsScope scope = new OptionsScope();
-        new NavigationAction(graph.findNode(destinationId), 2, navController).transform(scope);
+        new NavigationAction(graph.findNode(destinationId), 2, navController).invoke(scope);
         if (scope.popUpToId == -1) {
             scope.popUpToId = v1_2.k(graph).identity.id;
             scope.inclusive = scope.popUpToId == destinationId;

@@ -35,7 +35,7 @@ import callbacks.ConsentFailureCallback;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
-import g5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import h.f_2;
 
@@ -77,7 +77,7 @@ public final class LaunchActivity extends f_2 {
     public final void onCreate(final Bundle savedInstanceState) {
         // The system bars are set up before super.onCreate and before the content view is set.
         final int a = m_2.a;
-        final l_2 r = D_2.y;
+        final Function1 r = D_2.y;
         final E_2 d = new E_2(0, 0, r);
         final int a2 = m_2.a;
         final int b2 = m_2.b;
@@ -86,11 +86,11 @@ public final class LaunchActivity extends f_2 {
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         final Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        final l_2 resolver = r;
+        final Function1 resolver = r;
         // Both flags come from the same resolver on the same Resources, so they always hold the
         // same value.
-        final boolean statusBarIsDark = (boolean) (Boolean) resolver.g(resources);
-        final boolean navigationBarIsDark = (boolean) (Boolean) resolver.g(decorView.getResources());
+        final boolean statusBarIsDark = (boolean) (Boolean) resolver.invoke(resources);
+        final boolean navigationBarIsDark = (boolean) (Boolean) resolver.invoke(decorView.getResources());
 
         final int sdkInt = Build.VERSION.SDK_INT;
         // The implementation is chosen by API level: 29 and up, 26 to 28, and anything older.
