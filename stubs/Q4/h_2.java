@@ -1,13 +1,13 @@
 // Stand-in for dagger.hilt.android.internal.managers.FragmentComponentManager.
 package Q4;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 public final class h_2 implements R4.b_2 {
-    private final BaseFragment fragment;
+    private final Fragment fragment;
     private Object component;
 
-    public h_2(BaseFragment fragment) {
+    public h_2(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,7 +3,7 @@ package base;
 
 import activity.HostActivity;
 
-public class BaseFragment extends f0.t_2 {
+public class BaseFragment extends androidx.fragment.app.Fragment {
     @Override
     public HostActivity getActivity() {
         return (HostActivity) super.getActivity();

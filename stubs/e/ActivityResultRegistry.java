@@ -6,16 +6,16 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.w_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f0.n_2;
 
 public final class ActivityResultRegistry {
-    private final BaseActivity activity;
+    private final AppCompatActivity activity;
     private final SparseArray<n_2> pending = new SparseArray<>();
     private int nextCode = 0x100;
 
-    public ActivityResultRegistry(BaseActivity activity) {
+    public ActivityResultRegistry(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -9,22 +9,22 @@ import android.view.animation.Animation;
 import androidx.lifecycle.LifecycleEvent;
 import androidx.lifecycle.p_2;
 
-import app.fragment.BaseFragment;
-import app.fragment.FragmentViewOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 public final class I_2 {
-    private final BaseActivity host;
+    private final AppCompatActivity host;
     private p_2 hostState = p_2.INITIALIZED;
-    private final ArrayList<BaseFragment> added = new ArrayList<>();
+    private final ArrayList<Fragment> added = new ArrayList<>();
     private final ArrayList<a_2> backStack = new ArrayList<>();
     private final ArrayList<a_2> queue = new ArrayList<>();
     private boolean executing;
 
-    public I_2(BaseActivity host) {
+    public I_2(AppCompatActivity host) {
         this.host = host;
     }
 
@@ -41,7 +41,7 @@ public final class I_2 {
 
     private void run(a_2 r) {
         if (r.cmd == 2) {
-            for (BaseFragment old : new ArrayList<>(added)) {
+            for (Fragment old : new ArrayList<>(added)) {
                 if (old.mContainerId != r.containerId) continue;
                 added.remove(old);
                 r.removed.add(old);
@@ -59,14 +59,14 @@ public final class I_2 {
         a_2 r = backStack.remove(backStack.size() - 1);
         added.remove(r.fragment);
         moveTo(r.fragment, 0);
-        for (BaseFragment f : r.removed) {
+        for (Fragment f : r.removed) {
             added.add(f);
             moveTo(f, limit());
         }
         return true;
     }
 
-    public BaseFragment findFragmentById(int id) {
+    public Fragment findFragmentById(int id) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (added.get(i).mContainerId == id) return added.get(i);
         }
@@ -75,9 +75,9 @@ public final class I_2 {
 
     public void dispatchState(p_2 state) {
         hostState = state;
-        for (BaseFragment f : new ArrayList<>(added)) moveTo(f, limit());
+        for (Fragment f : new ArrayList<>(added)) moveTo(f, limit());
         if (state == p_2.DESTROYED) {
-            for (a_2 r : backStack) for (BaseFragment f : r.removed) moveTo(f, 0);
+            for (a_2 r : backStack) for (Fragment f : r.removed) moveTo(f, 0);
         }
     }
 
@@ -91,8 +91,8 @@ public final class I_2 {
         }
     }
 
-    private void moveTo(BaseFragment f, int target) {
-        FragmentViewOwner vo;
+    private void moveTo(Fragment f, int target) {
+        FragmentViewLifecycleOwner vo;
         while (f.mState < target) {
             vo = f.viewOwner;
             switch (f.mState) {
@@ -144,7 +144,7 @@ public final class I_2 {
         }
     }
 
-    private void createView(BaseFragment f) {
+    private void createView(Fragment f) {
         ViewGroup container = host.findViewById(f.mContainerId);
         if (container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.mContainerId) + " for fragment " + f);
@@ -154,7 +154,7 @@ public final class I_2 {
         if (v == null) return;
         f.mView = v;
         container.addView(v);
-        f.viewOwner = new FragmentViewOwner();
+        f.viewOwner = new FragmentViewLifecycleOwner();
         f.viewOwner.getLifecycle().handle(LifecycleEvent.ON_CREATE);
         f.onViewCreated(v);
         Animation enter = f.onCreateAnimation(true);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.BackStackRecord: one add or replace, optionally on the back stack.
 package f0;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -11,17 +11,17 @@ public final class a_2 {
     public int f;
     int cmd;
     int containerId;
-    BaseFragment fragment;
+    Fragment fragment;
     boolean addToBackStack;
     /** Fragments the replace took out, put back on pop. */
-    final ArrayList<BaseFragment> removed = new ArrayList<>();
+    final ArrayList<Fragment> removed = new ArrayList<>();
 
     public a_2(I_2 fm) {
         this.fm = fm;
     }
 
     /** opcmd 1 = add, 2 = replace. */
-    public void f(int containerViewId, BaseFragment fragment, String tag, int opcmd) {
+    public void f(int containerViewId, Fragment fragment, String tag, int opcmd) {
         if (opcmd != 1 && opcmd != 2) throw new IllegalArgumentException("Unknown cmd: " + opcmd);
         cmd = opcmd;
         containerId = containerViewId;

@@ -1,13 +1,13 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher (activity- or fragment-registered).
 package f0;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import e.ActivityResultRegistry;
 
 public final class n_2 {
     private final ActivityResultRegistry registry;
-    private final BaseFragment owner;
+    private final Fragment owner;
     public final f.a_2 contract;
     public final e.b_2 callback;
 
@@ -18,7 +18,7 @@ public final class n_2 {
         this.callback = callback;
     }
 
-    public n_2(BaseFragment owner, f.a_2 contract, e.b_2 callback) {
+    public n_2(Fragment owner, f.a_2 contract, e.b_2 callback) {
         this.registry = null;
         this.owner = owner;
         this.contract = contract;

@@ -3,7 +3,7 @@ package fragment;
 
 import activity.HostActivity;
 
-public class BaseFragment extends f0.t_2 {
+public class BaseFragment extends androidx.fragment.app.Fragment {
     public boolean superCalled;
 
     @Override

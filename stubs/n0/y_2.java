@@ -4,7 +4,7 @@ package n0;
 import android.os.Bundle;
 
 public final class y_2 extends navigation.Navigator {
-    public y_2(base.BaseActivity activity, int containerId) {
+    public y_2(androidx.appcompat.app.AppCompatActivity activity, int containerId) {
         super(activity, containerId);
     }
 

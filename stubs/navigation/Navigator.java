@@ -4,7 +4,7 @@ package navigation;
 public class Navigator extends RouteController {
     public final app.navigation.BackStack backStack = state;
 
-    public Navigator(base.BaseActivity activity, int containerId) {
+    public Navigator(androidx.appcompat.app.AppCompatActivity activity, int containerId) {
         super(activity, containerId);
     }
 }

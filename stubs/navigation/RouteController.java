@@ -2,7 +2,7 @@
 package navigation;
 
 public class RouteController extends app.navigation.NavigationController {
-    public RouteController(base.BaseActivity activity, int containerId) {
+    public RouteController(androidx.appcompat.app.AppCompatActivity activity, int containerId) {
         super(activity, containerId);
     }
 }

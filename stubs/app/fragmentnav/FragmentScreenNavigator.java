@@ -4,7 +4,7 @@ package app.fragmentnav;
 import android.view.View;
 
 import kotlin.Pair;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 import app.navigation.BackStack;
 import app.navigation.BackStackEntry;
@@ -43,9 +43,9 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
     @Override
     public void navigate(List<BackStackEntry> entries, NavigationOptions options) {
         for (BackStackEntry entry : entries) {
-            BaseFragment fragment;
+            Fragment fragment;
             try {
-                fragment = (BaseFragment) Class.forName(entry.destination.className).getConstructor().newInstance();
+                fragment = (Fragment) Class.forName(entry.destination.className).getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to instantiate fragment " + entry.destination.className, e);
             }

@@ -8,7 +8,7 @@ import app.fragmentnav.FragmentScreenNavigator;
 import kotlin.jvm.functions.Function1;
 import app.sequences.SequenceUtil;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
@@ -21,10 +21,10 @@ public class NavigationController {
     /** Key of the view tag that holds the controller (nav_controller_view_tag). */
     public static final int VIEW_TAG = 0x7f08019e;
     public final BackStack state = new BackStack();
-    private final BaseActivity activity;
+    private final AppCompatActivity activity;
     private final FragmentScreenNavigator navigator;
 
-    public NavigationController(BaseActivity activity, int containerId) {
+    public NavigationController(AppCompatActivity activity, int containerId) {
         this.activity = activity;
         navigator = new FragmentScreenNavigator(activity.getSupportFragmentManager(), containerId, state);
         activity.findViewById(containerId).setTag(VIEW_TAG, this);

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.selronor.batteryalarm.R;
 
 /** SetupActivity's page about the "Display over other apps" permission. */
-public class OnboardingFragment extends f0.t_2 {
+public class OnboardingFragment extends androidx.fragment.app.Fragment {
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_onboarding, container, false);
     }
 }

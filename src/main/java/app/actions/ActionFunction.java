@@ -26,7 +26,7 @@ import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.MainActivity;
 import com.selronor.batteryalarm.presentation.fragments.guide.GuideFragment;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -88,7 +88,7 @@ public final class ActionFunction implements Function1 {
             case 4:
                 View clicked = (View) arg0;
                 Checks.checkParameter(clicked, "it");
-                BaseFragment fragment = (GuideFragment) o;
+                Fragment fragment = (GuideFragment) o;
                 // The fade-out is only started; navigation up does not wait for it to finish.
                 clicked.startAnimation(AnimationUtils.loadAnimation(fragment.getHostContext(), R.anim.fade_out));
                 v1_2.j(fragment).navigateUp();

@@ -18,8 +18,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Sr;
 import com.selronor.batteryalarm.R;
 
-import app.fragment.BaseFragment;
-import app.fragment.FragmentViewOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.fragmentnav.FragmentScreenNavigator;
 
@@ -43,7 +43,7 @@ public final class DialogAction implements Function1 {
     public final Object state;
     /**
      * Typed as OnCreateContextMenuListener so the one field can hold a Dialog (cases 0 and 1) or a
-     * BaseFragment (default).
+     * Fragment (default).
      */
     public final View.OnCreateContextMenuListener dialog;
 
@@ -85,7 +85,7 @@ public final class DialogAction implements Function1 {
                 androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) obj;
                 FragmentScreenNavigator navigator = (FragmentScreenNavigator) state;
                 ArrayList operations = navigator.pendingOperations;
-                BaseFragment fragment = (BaseFragment) dialog;
+                Fragment fragment = (Fragment) dialog;
                 boolean pending = false;
                 // A fragment whose tag has a pending operation is skipped, as is a null owner.
                 // Neither gets an observer.
@@ -99,7 +99,7 @@ public final class DialogAction implements Function1 {
                     }
                 }
                 if (owner != null && !pending) {
-                    FragmentViewOwner viewOwner = fragment.viewOwner;
+                    FragmentViewLifecycleOwner viewOwner = fragment.viewOwner;
                     // The fragment's view owner exists only while the fragment has a view.
                     if (viewOwner == null) {
                         throw new IllegalStateException(Sr.g("Can't access the Fragment View's LifecycleOwner for ", fragment, " when getView() is null i.e., before onCreateView() or after onDestroyView()"));

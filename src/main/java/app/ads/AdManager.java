@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -153,7 +153,7 @@ public abstract class AdManager {
         Interstitial.load(context, adUnitId, new Request(builder), new AdLoadCallback(onFailed, onLoaded));
     }
 
-    public static final void loadNativeAd(BaseActivity activity, String adUnitId, FrameLayout container, Function1 onLoaded) {
+    public static final void loadNativeAd(AppCompatActivity activity, String adUnitId, FrameLayout container, Function1 onLoaded) {
         // The same holder goes to the receiver and the listener. onAdLoaded reads the loaded ad
         // from it.
         Holder adHolder = new Holder();

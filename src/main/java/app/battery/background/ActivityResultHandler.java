@@ -21,9 +21,9 @@ public final class ActivityResultHandler implements e.b_2 {
     @Override
     public final void l(Object obj) {
         SettingsFragment f = fragment;
-        Context host = f.h();
+        Context host = f.getActivity();
         if (action == 0) {
-            if (Settings.canDrawOverlays(f.O())) {
+            if (Settings.canDrawOverlays(f.requireContext())) {
                 f.binding.tvBatteryLimitSwitch.setChecked(true);
                 AlarmPreferences.setLowBatteryAlarmEnabled(true);
                 f.startAlarmService();
@@ -31,7 +31,7 @@ public final class ActivityResultHandler implements e.b_2 {
             } else {
                 f.binding.tvBatteryLimitSwitch.setChecked(false);
                 AlarmPreferences.setLowBatteryAlarmEnabled(false);
-                AppUtil.showPermissionDeniedDialog(f.O(), new OverlayDialogListener(f, 0), new ViewModelInitializer(0)).show();
+                AppUtil.showPermissionDeniedDialog(f.requireContext(), new OverlayDialogListener(f, 0), new ViewModelInitializer(0)).show();
             }
         } else if ((Boolean) obj) {
             f.onAlarmToggleOn();

@@ -5,16 +5,16 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ToastHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ActivityTask implements Function0 {
     public final int index;
-    public final f_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityTask(f_2 hostActivity, int i) {
+    public ActivityTask(AppCompatActivity hostActivity, int i) {
         this.index = i;
         this.activity = hostActivity;
     }
@@ -37,7 +37,7 @@ public final class ActivityTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                f_2 activity = this.activity;
+                AppCompatActivity activity = this.activity;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // A package: URI carrying this app's own id points the settings screen at this
                 // app.

@@ -26,7 +26,7 @@ public final class AlarmFragmentActions implements Function0 {
         // and 2. Cases 1 and 4 do the same work, as do 2 and 5.
         switch (i) {
             case 0:
-                AppUtil.showRationaleDialog(alarmFragment.O(), new AlarmFragmentActions(alarmFragment, 1), new AlarmFragmentActions(alarmFragment, 2)).show();
+                AppUtil.showRationaleDialog(alarmFragment.requireContext(), new AlarmFragmentActions(alarmFragment, 1), new AlarmFragmentActions(alarmFragment, 2)).show();
                 return Unit.INSTANCE;
             case 1:
                 alarmFragment.tryOverlayPermissionSettings();
@@ -35,7 +35,7 @@ public final class AlarmFragmentActions implements Function0 {
                 alarmFragment.resetSwitch();
                 return Unit.INSTANCE;
             case 3:
-                AppUtil.showPermissionRequiredDialog(alarmFragment.O(), new AlarmFragmentActions(alarmFragment, 4), new AlarmFragmentActions(alarmFragment, 5), new AlarmFragmentActions(alarmFragment, 0)).show();
+                AppUtil.showPermissionRequiredDialog(alarmFragment.requireContext(), new AlarmFragmentActions(alarmFragment, 4), new AlarmFragmentActions(alarmFragment, 5), new AlarmFragmentActions(alarmFragment, 0)).show();
                 return Unit.INSTANCE;
             case 4:
                 alarmFragment.tryOverlayPermissionSettings();

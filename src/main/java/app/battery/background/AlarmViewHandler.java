@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class AlarmViewHandler implements Function1 {
             default:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                f_2 hostActivity = alarmFragment.context;
+                AppCompatActivity hostActivity = alarmFragment.context;
                 // The context field must be set before a click, or this throws instead of
                 // animating.
                 if (hostActivity == null) {
@@ -59,8 +59,8 @@ public final class AlarmViewHandler implements Function1 {
                     n0.y_2 navController = v1_2.j(alarmFragment);
                     navController.c(2131230772, bundle, null);
                 } else {
-                    f_2 activity = alarmFragment.h();
-                    // When h() returns null, the message is skipped silently.
+                    AppCompatActivity activity = alarmFragment.getActivity();
+                    // When getActivity() returns null, the message is skipped silently.
                     if (activity != null) {
                         o2.a_2.Q(activity, "Enable Alarm First!");
                     }

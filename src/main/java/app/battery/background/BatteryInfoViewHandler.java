@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.presentation.fragments.BatteryInfoFragment;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class BatteryInfoViewHandler implements Function1 {
             default:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                f_2 hostActivity = batteryInfoFragment.context;
+                AppCompatActivity hostActivity = batteryInfoFragment.context;
                 // The context field must be set before a click; otherwise the click throws before
                 // any animation or navigation.
                 if (hostActivity == null) {

@@ -21,7 +21,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         AlarmPreferences.setLowBatteryAlarmEnabled(checked);
         // Switching off changes only the flag: the service also serves the full alarm.
         if (!checked || fragment.isServiceRunning) return;
-        if (Build.VERSION.SDK_INT >= 33 && X1_2.i(fragment.O(), "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && X1_2.i(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
             fragment.requestLauncher.a("android.permission.POST_NOTIFICATIONS");
             return;
         }

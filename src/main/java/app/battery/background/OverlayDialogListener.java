@@ -23,7 +23,7 @@ public final class OverlayDialogListener implements Function0 {
         switch (this.index) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                AppUtil.showPermissionRequiredDialog(settingsFragment.O(), new OverlayDialogListener(settingsFragment, 1), new OverlayDialogListener(settingsFragment, 2), new OverlayDialogListener(settingsFragment, 3)).show();
+                AppUtil.showPermissionRequiredDialog(settingsFragment.requireContext(), new OverlayDialogListener(settingsFragment, 1), new OverlayDialogListener(settingsFragment, 2), new OverlayDialogListener(settingsFragment, 3)).show();
                 return Unit.INSTANCE;
             case 1:
                 this.fragment.openOverlayPermissionSettings();
@@ -33,7 +33,7 @@ public final class OverlayDialogListener implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 SettingsFragment settingsFragment4 = this.fragment;
-                AppUtil.showRationaleDialog(settingsFragment4.O(), new OverlayDialogListener(settingsFragment4, 4), new OverlayDialogListener(settingsFragment4, 5)).show();
+                AppUtil.showRationaleDialog(settingsFragment4.requireContext(), new OverlayDialogListener(settingsFragment4, 4), new OverlayDialogListener(settingsFragment4, 5)).show();
                 return Unit.INSTANCE;
             case 4:
                 this.fragment.openOverlayPermissionSettings();

@@ -10,7 +10,7 @@ import app.util.AppUtil;
 
 import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class PermissionResultHandler implements e.b_2 {
             case 0:
                 // On grant, the switch, the preference and the service are all turned on together
                 // so the three stay in step.
-                if (Settings.canDrawOverlays(alarmFragment.O())) {
+                if (Settings.canDrawOverlays(alarmFragment.requireContext())) {
                     FragmentAlarmBinding fragmentAlarmBinding = alarmFragment.binding;
                     if (fragmentAlarmBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -43,7 +43,7 @@ public final class PermissionResultHandler implements e.b_2 {
                     ((SwitchCompat) fragmentAlarmBinding.alarmSwitch).setChecked(true);
                     AlarmPreferences.setAlarmEnabled(true);
                     alarmFragment.startAlarmService();
-                    f_2 activity = alarmFragment.h();
+                    AppCompatActivity activity = alarmFragment.getActivity();
                     if (activity != null) {
                         o2.a_2.Q(activity, "Permission granted! Alarm service is now active.");
                         break;
@@ -58,7 +58,7 @@ public final class PermissionResultHandler implements e.b_2 {
                     AlarmPreferences.setAlarmEnabled(false);
                     // On denial, the switch and the preference stay off. The dialog offers the
                     // permission-required path (index 3) again, and its other choice does nothing.
-                    AppUtil.showPermissionDeniedDialog(alarmFragment.O(), new AlarmFragmentActions(alarmFragment, 3), new ViewModelInitializer(0)).show();
+                    AppUtil.showPermissionDeniedDialog(alarmFragment.requireContext(), new AlarmFragmentActions(alarmFragment, 3), new ViewModelInitializer(0)).show();
                     break;
                 }
                 break;
@@ -83,7 +83,7 @@ public final class PermissionResultHandler implements e.b_2 {
                     // state matches the unchecked switch.
                     AlarmPreferences.setAlarmEnabled(false);
                     alarmFragment.setupListeners();
-                    f_2 activity2 = alarmFragment.h();
+                    AppCompatActivity activity2 = alarmFragment.getActivity();
                     if (activity2 != null) {
                         o2.a_2.Q(activity2, "Notification permission is required for battery alarm service");
                         break;

@@ -11,7 +11,7 @@ import com.selronor.batteryalarm.presentation.fragments.SelectRingtoneFragment;
 
 import app.databinding.RingtoneListBinding;
 import app.actions.AlarmPreferences;
-import f0.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One listener serves both ringtone lists. Index 0 casts fragment to LowRingtonesFragment, and any
@@ -19,9 +19,9 @@ import f0.t_2;
  */
 public final class RingtoneCheckChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final int index;
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public RingtoneCheckChangeListener(int index, t_2 fragment) {
+    public RingtoneCheckChangeListener(int index, Fragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ToastHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class SettingsClickListener implements Function1 {
     public final int index;
     public final SettingsFragment fragment;
-    public final f_2 activity;
+    public final AppCompatActivity activity;
 
-    public SettingsClickListener(SettingsFragment settingsFragment, f_2 hostActivity, int i) {
+    public SettingsClickListener(SettingsFragment settingsFragment, AppCompatActivity hostActivity, int i) {
         this.index = i;
         this.fragment = settingsFragment;
         this.activity = hostActivity;
@@ -33,7 +33,7 @@ public final class SettingsClickListener implements Function1 {
             case 0:
                 View view = (View) obj;
                 view.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
-                f_2 hostActivity = this.activity;
+                AppCompatActivity hostActivity = this.activity;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://maker-blog.example/"));
                 // startActivity throws ActivityNotFoundException when no installed app handles the
                 // intent. It is caught and shown as a toast, so the click doesn't crash.
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements Function1 {
             case 1:
                 View view2 = (View) obj;
                 view2.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
-                f_2 hostActivity2 = this.activity;
+                AppCompatActivity hostActivity2 = this.activity;
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher"));
                 try {
                     hostActivity2.startActivity(intent2);
@@ -57,7 +57,7 @@ public final class SettingsClickListener implements Function1 {
             case 2:
                 View view3 = (View) obj;
                 view3.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
-                f_2 hostActivity3 = this.activity;
+                AppCompatActivity hostActivity3 = this.activity;
                 Intent intent3 = new Intent();
                 intent3.setAction("android.intent.action.SEND");
                 // The link is built from getPackageName(), so it follows whatever id the app is
@@ -74,7 +74,7 @@ public final class SettingsClickListener implements Function1 {
             default:
                 View view4 = (View) obj;
                 view4.startAnimation(AnimationUtils.loadAnimation(this.fragment.context, R.anim.anim_click_zoom));
-                f_2 context8 = this.activity;
+                AppCompatActivity context8 = this.activity;
                 // The market: scheme is tried first, and only a store app handles it. On
                 // ActivityNotFoundException the web listing for the same id is opened instead.
                 Uri parse = Uri.parse("market://details?id=" + context8.getPackageName());

@@ -7,6 +7,8 @@ import app.actions.AlarmPreferences;
 import app.databinding.FragmentAlarmBinding;
 import app.databinding.FragmentSettingsBinding;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.slider.Slider;
 import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
@@ -16,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 // Stores a battery limit slider value: mode 0 the full limit, otherwise the low limit.
 public final class SliderChangeListener implements com.google.android.material.slider.BaseOnChangeListener {
     public final int mode;
-    public final f0.t_2 target;
+    public final Fragment target;
 
     /**
      * The target type depends on mode: AlarmFragment for 0, SettingsFragment otherwise. A mismatch
      * throws ClassCastException in the handler.
      */
-    public SliderChangeListener(int i, f0.t_2 tVar) {
+    public SliderChangeListener(int i, Fragment tVar) {
         this.mode = i;
         this.target = tVar;
     }
@@ -48,7 +50,7 @@ public final class SliderChangeListener implements com.google.android.material.s
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) fragmentAlarmBinding.fullBatteryLimitText).setText(alarmFragment.o(2131886194, Integer.valueOf(i)));
+                ((TextView) fragmentAlarmBinding.fullBatteryLimitText).setText(alarmFragment.getString(2131886194, Integer.valueOf(i)));
                 return;
             default:
                 // The value is truncated the same way as in mode 0, so 14.6 becomes 14, and the
@@ -63,7 +65,7 @@ public final class SliderChangeListener implements com.google.android.material.s
                 FragmentSettingsBinding fragmentSettingsBinding = settingsFragment.binding;
                 // A null binding throws only after the low limit has already been saved.
                 if (fragmentSettingsBinding != null) {
-                    fragmentSettingsBinding.lowBatteryLimitText.setText(settingsFragment.o(2131886216, Integer.valueOf(i6)));
+                    fragmentSettingsBinding.lowBatteryLimitText.setText(settingsFragment.getString(2131886216, Integer.valueOf(i6)));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

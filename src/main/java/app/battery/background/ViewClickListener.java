@@ -13,7 +13,7 @@ import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
 import app.actions.AlarmPreferences;
 import app.ui.ToastHelper;
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import n0.y_2;
@@ -49,8 +49,8 @@ public final class ViewClickListener implements Function1 {
                     y_2 navController = v1_2.j(settingsFragment);
                     navController.c(R.id.backgroundSelectionFragment, bundle, null);
                 } else {
-                    f_2 activity = settingsFragment.h();
-                    // When h() returns null, the click does nothing beyond the animation.
+                    AppCompatActivity activity = settingsFragment.getActivity();
+                    // When getActivity() returns null, the click does nothing beyond the animation.
                     if (activity != null) {
                         ToastHelper.showToast(activity, "Enable Low Battery Alarm First!");
                     }

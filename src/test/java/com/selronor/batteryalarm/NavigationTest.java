@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.actions.AlarmPreferences;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.selronor.batteryalarm.presentation.MainActivity;
 import com.selronor.batteryalarm.presentation.alwayson.AlarmActivity;
@@ -66,7 +66,7 @@ public class NavigationTest {
 
     /** Asserts the screen in the container and the depth of the back stack (home at its bottom). */
     private void assertShown(Class<?> screen, int depth) {
-        BaseFragment shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(screen, shown.getClass());
         ViewGroup container = main.findViewById(R.id.nav_host_fragment);
         assertEquals(1, container.getChildCount());

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.navigation.NavigationController;
 import app.sequences.SequenceUtil;
 
@@ -23,7 +23,7 @@ public final class v1_2 {
      * The controller set as tag on the fragment's view or one of its parents (the app's lambdas 9 and 10). A fragment
      * without a view (on the back stack) starts from its container, as androidx finds it through the NavHostFragment.
      */
-    public static n0.y_2 j(BaseFragment f) {
+    public static n0.y_2 j(Fragment f) {
         View start = f.getView() != null || f.mHost == null ? f.getView() : f.mHost.findViewById(f.mContainerId);
         Object c = SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequenceUtil.generate(start, NavigationController.lambda(9)), NavigationController.lambda(10)));
         if (c == null) throw new IllegalStateException("Fragment " + f + " does not have a NavController set");

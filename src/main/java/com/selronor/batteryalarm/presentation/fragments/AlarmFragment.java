@@ -47,9 +47,9 @@ import com.selronor.batteryalarm.services.AlarmService;
 import f.a_2;
 
 import f0.n_2;
-import f0.t_2;
+import androidx.fragment.app.Fragment;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -67,9 +67,9 @@ import app.actions.AlarmPreferences;
  * Fragment for the full-battery alarm. It keeps the switch, the slider and the running service in
  * step and asks for overlay and notification permissions when they are needed.
  */
-public final class AlarmFragment extends t_2 implements b_2 {
+public final class AlarmFragment extends Fragment implements b_2 {
     public AlarmFragmentBinding binding;
-    public f_2 context;
+    public AppCompatActivity context;
     public boolean serviceRunning = false;
     public NativeAd nativeAd;
 
@@ -87,7 +87,7 @@ public final class AlarmFragment extends t_2 implements b_2 {
      * Launcher for opening the overlay permission settings screen,
      * handling the result with the permission result handler.
      */
-    public final n_2 overlayPermissionLauncher = M(new a_2(2),
+    public final n_2 overlayPermissionLauncher = registerForActivityResult(new a_2(2),
             new PermissionResultHandler(this, 0));
 
     /*
@@ -95,11 +95,11 @@ public final class AlarmFragment extends t_2 implements b_2 {
      * Handles the permission result through permission result handler.
      * Required for showing notifications on Android 13+ devices.
      */
-    public final n_2 notificationPermissionLauncher = M(new a_2(1),
+    public final n_2 notificationPermissionLauncher = registerForActivityResult(new a_2(1),
             new PermissionResultHandler(this, 1));
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Every child below must exist. id always holds the ID of the lookup just made, so the
         // exception names the first view that is missing.
         View view = inflater.inflate(2131427385, container, false);
@@ -185,8 +185,8 @@ public final class AlarmFragment extends t_2 implements b_2 {
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        mCalled = true;
         if (nativeAd != null) {
             // nativeAd stays null until an ad is set, and the call is skipped then.
             nativeAd.a();
@@ -195,12 +195,12 @@ public final class AlarmFragment extends t_2 implements b_2 {
 
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater layoutInflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         k_2 contextWrapper = new k_2(Objects.requireNonNull(layoutInflater.getContext()));
         E0.b_2 observer = new E0.b_2(1, contextWrapper);
         contextWrapper.a = layoutInflater;
-        k0.a(observer);
+        getLifecycle().a(observer);
         // The clone inflates views against the wrapper rather than the original context.
         return layoutInflater.cloneInContext(contextWrapper);
     }
@@ -208,11 +208,11 @@ public final class AlarmFragment extends t_2 implements b_2 {
 
 
     @Override
-    public final void H() {
-        a0 = true;
+    public final void onResume() {
+        mCalled = true;
 
-        // Re-queried on every H() instead of relying on the value read in J().
-        serviceRunning = X1_2.B(O());
+        // Re-queried on every onResume() instead of relying on the value read in onViewCreated().
+        serviceRunning = X1_2.B(requireContext());
 
         boolean hasOverlayPermission = Settings.canDrawOverlays(context);
         boolean isAlarmEnabled = AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false);
@@ -224,16 +224,16 @@ public final class AlarmFragment extends t_2 implements b_2 {
 
         float limit = AlarmPreferences.getFullBatteryLimit();
         binding.slider.setValue(limit);
-        String limitText = o(2131886194, AlarmPreferences.getFullBatteryLimit());
+        String limitText = getString(2131886194, AlarmPreferences.getFullBatteryLimit());
         binding.valueText.setText(limitText);
         updateUi();
     }
 
     @Override
-    public final void J(View view) {
-        serviceRunning = X1_2.B(O());
+    public final void onViewCreated(View view) {
+        serviceRunning = X1_2.B(requireContext());
 
-        f_2 activity = h();
+        AppCompatActivity activity = getActivity();
         // The native ad is loaded only while an activity is attached and v1_2.r(activity) holds.
         if (activity != null && v1_2.r(activity)) {
             String adUnitId = activity.getString(2131886112);
@@ -260,14 +260,14 @@ public final class AlarmFragment extends t_2 implements b_2 {
                     Tracer.log();
                     // Re-queried rather than set to false, so the field reflects what X1_2.B
                     // reports after the stop.
-                    serviceRunning = X1_2.B(O());
-                    f_2 activity = h();
+                    serviceRunning = X1_2.B(requireContext());
+                    AppCompatActivity activity = getActivity();
                     if (activity != null) {
                         ToastUtil.showToast(activity, "\ud83d\udd0b Alarm service disabled!");
                     }
                 } catch (Exception e) {
                     Tracer.fail();
-                    f_2 activity = h();
+                    AppCompatActivity activity = getActivity();
                     if (activity != null) {
                         ToastUtil.showToast(activity, "Error stopping service: " + e.getMessage());
                     }
@@ -276,7 +276,7 @@ public final class AlarmFragment extends t_2 implements b_2 {
         } else if (!serviceRunning) {
             // On API 33+, any result other than 0 from X1_2.i sends the request and returns. The
             // start is not tried here, and the result goes to PermissionResultHandler.
-            if (Build.VERSION.SDK_INT >= 33 && X1_2.i(O(), "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && X1_2.i(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                 notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
                 return;
             }
@@ -292,7 +292,7 @@ public final class AlarmFragment extends t_2 implements b_2 {
      */
     public final void handleServiceStartFailure(String reason) {
         resetSwitch();
-        f_2 activity = h();
+        AppCompatActivity activity = getActivity();
         if (activity != null) {
             ToastUtil.showToast(activity, "\u274c Cannot start alarm service. " + reason);
         }
@@ -301,16 +301,16 @@ public final class AlarmFragment extends t_2 implements b_2 {
 
     /**
      * Runs its body only while componentContext is null. The wrapper here gets a null inflater,
-     * unlike the one built in E().
+     * unlike the one built in onGetLayoutInflater().
      */
     public final void inject() {
         if (this.componentContext == null) {
-            k_2 contextWrapper = new k_2(Objects.requireNonNull(super.j()));
+            k_2 contextWrapper = new k_2(Objects.requireNonNull(super.getContext()));
             E0.b_2 observer = new E0.b_2(1, contextWrapper);
             contextWrapper.a = null;
-            k0.a(observer);
+            getLifecycle().a(observer);
             this.componentContext = contextWrapper;
-            ((SelfContainer) (N4.a_2) C5.b_2.l(super.j(), N4.a_2.class)).getClass();
+            ((SelfContainer) (N4.a_2) C5.b_2.l(super.getContext(), N4.a_2.class)).getClass();
 
             k3.n_2 flags = k3.n_2.G;
             // More than one bound value for the flag is rejected. An empty set means the fix is
@@ -340,9 +340,9 @@ public final class AlarmFragment extends t_2 implements b_2 {
 
         try {
             launcher.a(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
-            f_2 activity = h();
+            AppCompatActivity activity = getActivity();
             if (activity != null) {
-                ToastUtil.showToast(activity, "Find and select '" + n(2131886117) + "' from the list");
+                ToastUtil.showToast(activity, "Find and select '" + getString(2131886117) + "' from the list");
             }
         } catch (Exception e) {
             Tracer.fail();
@@ -351,13 +351,13 @@ public final class AlarmFragment extends t_2 implements b_2 {
                 Intent appDetailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 appDetailsIntent.setData(Uri.parse("package:" + context.getPackageName()));
                 launcher.a(appDetailsIntent);
-                f_2 activity = h();
+                AppCompatActivity activity = getActivity();
                 if (activity != null) {
                     ToastUtil.showToast(activity, "Navigate to 'Display over other apps' option");
                 }
             } catch (Exception e1) {
                 Tracer.fail();
-                f_2 activity = h();
+                AppCompatActivity activity = getActivity();
                 if (activity != null) {
                     ToastUtil.showToast(activity, "Please manually enable 'Display over other apps' permission in Settings");
                 }
@@ -376,9 +376,9 @@ public final class AlarmFragment extends t_2 implements b_2 {
             permissionIntent.setData(Uri.parse("package:" + context.getPackageName()));
             if (permissionIntent.resolveActivity(context.getPackageManager()) != null) {
                 this.overlayPermissionLauncher.a(permissionIntent);
-                f_2 activity = h();
+                AppCompatActivity activity = getActivity();
                 if (activity != null) {
-                    ToastUtil.showToast(activity, "Look for '" + n(2131886117) + "' in the list");
+                    ToastUtil.showToast(activity, "Look for '" + getString(2131886117) + "' in the list");
                 }
             } else {
                 requestOverlayPermission();
@@ -397,7 +397,7 @@ public final class AlarmFragment extends t_2 implements b_2 {
         } else {
             // Without overlay permission, a dialog with three actions is shown instead of starting
             // the service.
-            a.a_2.g(O(),
+            a.a_2.g(requireContext(),
                     new AlarmFragmentActions(this, 4),
                     new AlarmFragmentActions(this, 5),
                     new AlarmFragmentActions(this, 0)
@@ -417,9 +417,9 @@ public final class AlarmFragment extends t_2 implements b_2 {
     }
 
     public final void setupListeners() {
-        // updateUi() attaches AlarmSwitchListener variant 0 and this attaches variant 1. J() calls
-        // updateUi() then setupListeners(), so variant 1 stays attached there. H() ends with
-        // updateUi(), so variant 0 stays attached after it.
+        // updateUi() attaches AlarmSwitchListener variant 0 and this attaches variant 1.
+        // onViewCreated() calls updateUi() then setupListeners(), so variant 1 stays attached
+        // there. onResume() ends with updateUi(), so variant 0 stays attached after it.
         binding.switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(this, 1));
         binding.slider.J.add(new SliderChangeListener(0, this));
         ToastUtil.bindTouchHandler(binding.container, new AlarmViewHandler(this, 1));
@@ -443,8 +443,8 @@ public final class AlarmFragment extends t_2 implements b_2 {
                 Tracer.log();
             }
 
-            serviceRunning = X1_2.B(O());
-            f_2 activity = h();
+            serviceRunning = X1_2.B(requireContext());
+            AppCompatActivity activity = getActivity();
             if (activity != null) {
                 ToastUtil.showToast(activity, "\ud83d\udd0b Alarm service enabled successfully!");
             }
@@ -488,17 +488,17 @@ public final class AlarmFragment extends t_2 implements b_2 {
         binding.switchCompat.setChecked(enableState);
         float limit = AlarmPreferences.getFullBatteryLimit();
         binding.slider.setValue(limit);
-        String limitText = o(2131886194, AlarmPreferences.getFullBatteryLimit());
+        String limitText = getString(2131886194, AlarmPreferences.getFullBatteryLimit());
         binding.valueText.setText(limitText);
 
         binding.switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(this, 0));
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no host context this returns null, unless disableGetContextFix is set. Otherwise it
         // injects and returns the wrapper.
-        if (super.j() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         inject();
@@ -511,8 +511,8 @@ public final class AlarmFragment extends t_2 implements b_2 {
      * before injecting.
      */
     @Override
-    public final void w(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        mCalled = true;
         Context component = this.componentContext;
         boolean sameContext;
         if (component != null) {
@@ -530,7 +530,7 @@ public final class AlarmFragment extends t_2 implements b_2 {
             throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         inject();
-        // The flag limits the component access to once per instance. Both w() and x() can reach
+        // The flag limits the component access to once per instance. Both onAttach methods can reach
         // this point.
         if (!this.injected) {
             this.injected = true;
@@ -539,20 +539,20 @@ public final class AlarmFragment extends t_2 implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
             ((AlarmFragmentComponent) b()).getClass();
         }
 
-        // The attaching context must be an f_2, otherwise the cast throws.
-        this.context = (f_2) context;
+        // The attaching context must be an AppCompatActivity, otherwise the cast throws.
+        this.context = (AppCompatActivity) context;
     }
 
     @Override
-    public final Animation z(boolean enter) {
+    public final Animation onCreateAnimation(boolean enter) {
         Animation animation;
         // Fades in on enter and out on exit.
         if (enter) {

@@ -46,9 +46,9 @@ import com.selronor.batteryalarm.services.AlarmService;
 import f.a_2;
 
 import f0.n_2;
-import f0.t_2;
+import androidx.fragment.app.Fragment;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import views.ViewUtils;
 
@@ -61,9 +61,9 @@ import java.util.Objects;
  * and its label, the overlay permission flow, starting the alarm service, and an optional native
  * ad.
  */
-public final class SettingsFragment extends t_2 {
+public final class SettingsFragment extends Fragment {
     public FragmentSettingsBinding binding;
-    public f_2 context;
+    public AppCompatActivity context;
     public boolean isServiceRunning;
     public NativeAd nativeAd;
     /**
@@ -71,11 +71,11 @@ public final class SettingsFragment extends t_2 {
      * any click or dialog can use them. Overlay settings screens are launched through
      * overlayLauncher.
      */
-    public final n_2 overlayLauncher = M(new a_2(2), new ActivityResultHandler(this, 0));
-    public final n_2 requestLauncher = M(new a_2(1), new ActivityResultHandler(this, 1));
+    public final n_2 overlayLauncher = registerForActivityResult(new a_2(2), new ActivityResultHandler(this, 0));
+    public final n_2 requestLauncher = registerForActivityResult(new a_2(1), new ActivityResultHandler(this, 1));
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // i2 always holds the ID being looked up, so if any lookup below returns null, the
         // exception at the end names exactly that view.
@@ -196,8 +196,8 @@ public final class SettingsFragment extends t_2 {
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        mCalled = true;
         // Acts only when an ad has been stored. nativeAd stays null until one is set.
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
@@ -206,12 +206,12 @@ public final class SettingsFragment extends t_2 {
     }
 
     @Override
-    public final void H() {
-        a0 = true;
+    public final void onResume() {
+        mCalled = true;
         int i2 = AlarmService.NONE;
         // The service state is refreshed each time this runs, so a service that stopped while the
         // screen was away is noticed.
-        this.isServiceRunning = X1_2.B(O());
+        this.isServiceRunning = X1_2.B(requireContext());
         Context context = this.context;
         boolean canDrawOverlays = Settings.canDrawOverlays(context);
         SharedPreferences sharedPreferences = AlarmPreferences.preferences;
@@ -232,12 +232,12 @@ public final class SettingsFragment extends t_2 {
         FragmentSettingsBinding fragmentSettingsBinding3 = this.binding;
         // The label is formatted from the same stored limit and default as the slider, so the two
         // always show the same number.
-        fragmentSettingsBinding3.tvBatteryLimitInput.setText(o(R.string.permission_required_message, sharedPreferences.getInt("LOW_BATTERY_LIMIT", 20)));
+        fragmentSettingsBinding3.tvBatteryLimitInput.setText(getString(R.string.permission_required_message, sharedPreferences.getInt("LOW_BATTERY_LIMIT", 20)));
     }
 
     @Override
-    public final void J(View view) {
-        f_2 hostActivity = h();
+    public final void onViewCreated(View view) {
+        AppCompatActivity hostActivity = getActivity();
         // The native ad is loaded only when a host activity is present and v1_2.r accepts it.
         // Listeners are set up either way.
         if (hostActivity != null && v1_2.r(hostActivity)) {
@@ -254,7 +254,7 @@ public final class SettingsFragment extends t_2 {
      */
     public final void handleServiceError(String message) {
         disableAlarm();
-        f_2 hostActivity = h();
+        AppCompatActivity hostActivity = getActivity();
         if (hostActivity != null) {
             ViewUtils.showToast(hostActivity, "❌ Cannot start low battery alarm service. " + message);
         }
@@ -269,9 +269,9 @@ public final class SettingsFragment extends t_2 {
         n_2 activityResultLauncher = this.overlayLauncher;
         try {
             activityResultLauncher.a(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
-            f_2 hostActivity = h();
+            AppCompatActivity hostActivity = getActivity();
             if (hostActivity != null) {
-                ViewUtils.showToast(hostActivity, "Find and select '" + n(R.string.app_name) + "' from the list");
+                ViewUtils.showToast(hostActivity, "Find and select '" + getString(R.string.app_name) + "' from the list");
             }
         } catch (Exception e) {
             AppLogger.logger.getClass();
@@ -282,14 +282,14 @@ public final class SettingsFragment extends t_2 {
                 // The package URI points the details screen at this app rather than a list.
                 intent.setData(Uri.parse("package:" + context.getPackageName()));
                 activityResultLauncher.a(intent);
-                f_2 hostActivity2 = h();
+                AppCompatActivity hostActivity2 = getActivity();
                 if (hostActivity2 != null) {
                     ViewUtils.showToast(hostActivity2, "Navigate to 'Display over other apps' option");
                 }
             } catch (Exception e2) {
                 AppLogger.logger.getClass();
                 Logger.error(new Object[0]);
-                f_2 hostActivity3 = h();
+                AppCompatActivity hostActivity3 = getActivity();
                 if (hostActivity3 != null) {
                     ViewUtils.showToast(hostActivity3, "Please manually enable 'Display over other apps' permission in Settings");
                 }
@@ -309,9 +309,9 @@ public final class SettingsFragment extends t_2 {
             // launching is attempted only when something will receive it.
             if (intent.resolveActivity(context2.getPackageManager()) != null) {
                 this.overlayLauncher.a(intent);
-                f_2 hostActivity = h();
+                AppCompatActivity hostActivity = getActivity();
                 if (hostActivity != null) {
-                    ViewUtils.showToast(hostActivity, "Look for '" + n(R.string.app_name) + "' in the list");
+                    ViewUtils.showToast(hostActivity, "Look for '" + getString(R.string.app_name) + "' in the list");
                 }
             } else {
                 openOverlaySettingsFallback();
@@ -335,7 +335,7 @@ public final class SettingsFragment extends t_2 {
             Logger.debug(new Object[0]);
             return;
         }
-        AppUtil.showPermissionRequiredDialog(O(), new OverlayDialogListener(this, 1), new OverlayDialogListener(this, 2), new OverlayDialogListener(this, 3)).show();
+        AppUtil.showPermissionRequiredDialog(requireContext(), new OverlayDialogListener(this, 1), new OverlayDialogListener(this, 2), new OverlayDialogListener(this, 3)).show();
     }
 
     public final void disableAlarm() {
@@ -361,7 +361,7 @@ public final class SettingsFragment extends t_2 {
         fragmentSettingsBinding2.tvBatteryLimitSlider.J.add(new SliderChangeListener(1, this));
         FragmentSettingsBinding fragmentSettingsBinding3 = this.binding;
         ViewUtils.setClickListener(fragmentSettingsBinding3.getRoot(), new ActionFunction(2, fragmentSettingsBinding3));
-        f_2 hostActivity = h();
+        AppCompatActivity hostActivity = getActivity();
         // The section handlers need the host activity, so they are attached only while one is
         // present. The root click listener is attached regardless.
         if (hostActivity != null) {
@@ -395,8 +395,8 @@ public final class SettingsFragment extends t_2 {
             }
             int i2 = AlarmService.NONE;
             // The running state is read again after the start request rather than assumed from it.
-            this.isServiceRunning = X1_2.B(O());
-            f_2 hostActivity = h();
+            this.isServiceRunning = X1_2.B(requireContext());
+            AppCompatActivity hostActivity = getActivity();
             if (hostActivity != null) {
                 ViewUtils.showToast(hostActivity, "🔋 Low battery alarm service enabled successfully!");
             }
@@ -416,21 +416,21 @@ public final class SettingsFragment extends t_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
-        // The cast throws ClassCastException if the host context is not an f_2. The other methods
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The cast throws ClassCastException if the host context is not an AppCompatActivity. The other methods
         // read this.context and depend on this assignment having run.
-        this.context = (f_2) context;
+        this.context = (AppCompatActivity) context;
     }
 
     @Override
-    public final Animation z(boolean enter) {
+    public final Animation onCreateAnimation(boolean enter) {
         // Uses the platform fade animations: fade in when entering, fade out otherwise.
         if (enter) {
-            f_2 hostActivity = this.context;
+            AppCompatActivity hostActivity = this.context;
             return AnimationUtils.loadAnimation(hostActivity, android.R.anim.fade_in);
         }
-        f_2 hostActivity2 = this.context;
+        AppCompatActivity hostActivity2 = this.context;
         return AnimationUtils.loadAnimation(hostActivity2, android.R.anim.fade_out);
     }
 }

@@ -20,12 +20,12 @@ import f.a_2;
 import f0.I_2;
 import f0.v_2;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import onboarding.OnboardingFragment;
 import onboarding.SetupButtonAction;
 
-public final class SetupActivity extends f_2 {
+public final class SetupActivity extends AppCompatActivity {
 
     public static final int initialFlag;
 

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ import v2.O_2;
 import v2.c_2;
 import v2.v_2;
 
-public final class LaunchActivity extends f_2 {
+public final class LaunchActivity extends AppCompatActivity {
 
     public static final int initialFlag;
 

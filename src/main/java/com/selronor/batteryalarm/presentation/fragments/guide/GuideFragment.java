@@ -27,7 +27,7 @@ import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.di.App;
 import com.selronor.batteryalarm.presentation.fragments.HomeFragment;
 
-import f0.t_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 /**
  * Onboarding guide screen: seven image slides in a ViewPager2, with one indicator dot per slide.
  */
-public final class GuideFragment extends t_2 {
+public final class GuideFragment extends Fragment {
 
     public td binding;
     public ViewPager2 viewPager;
@@ -44,7 +44,7 @@ public final class GuideFragment extends t_2 {
     public ImageSliderAdapter imageSliderAdapter;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_guide, container, false);
         // i always holds the id of the view currently being looked up, so a failed lookup below
@@ -92,8 +92,8 @@ public final class GuideFragment extends t_2 {
     }
 
     @Override
-    public final void I() {
-        a0 = true;
+    public final void onPause() {
+        mCalled = true;
 
         // The shared counter drops by one each time this runs and is never reset here, so it can
         // go below zero.
@@ -104,13 +104,13 @@ public final class GuideFragment extends t_2 {
         if (App.sequence <= 0) {
             T1.a_2 interstitialAd = HomeFragment.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.c(N());
+                interstitialAd.c(requireActivity());
             }
         }
     }
 
     @Override
-    public final void J(final View view) {
+    public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         o2.a_2.c((ImageView) binding.y, new ActionFunction(4, this));
@@ -158,12 +158,12 @@ public final class GuideFragment extends t_2 {
         final int dotCount = imageSliderAdapter.items.size();
 
         // Size and margin are read once, outside the loop, and shared by every dot.
-        final int dotSize = m().getDimensionPixelSize(R.dimen.dot_size);
-        final int dotMargin = m().getDimensionPixelSize(R.dimen.dot_margin);
+        final int dotSize = getResources().getDimensionPixelSize(R.dimen.dot_size);
+        final int dotMargin = getResources().getDimensionPixelSize(R.dimen.dot_margin);
 
         // Add one dot per slide
         for (int i = 0; i < dotCount; i++) {
-            View dot = new View(O());
+            View dot = new View(requireContext());
             dot.setBackgroundResource(R.drawable.indicator_drawable);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dotSize, dotSize);
             // Margins are horizontal only, so two neighbouring dots are separated by twice
@@ -179,12 +179,12 @@ public final class GuideFragment extends t_2 {
 
 
     @Override
-    public final Animation z(final boolean enter) {
+    public final Animation onCreateAnimation(final boolean enter) {
         // Fades in when entering and fades out in every other case.
         if (enter) {
-            return AnimationUtils.loadAnimation(j(), android.R.anim.fade_in);
+            return AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
         } else {
-            return AnimationUtils.loadAnimation(j(), android.R.anim.fade_out);
+            return AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_out);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.Fragment (lifecycle hooks, host access, results, view owner).
-package app.fragment;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,25 +16,25 @@ import androidx.lifecycle.y_2;
 
 import kotlin.jvm.functions.Function1;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class BaseFragment implements View.OnCreateContextMenuListener, w_2 {
+public class Fragment implements View.OnCreateContextMenuListener, w_2 {
     /** Tag given by the transaction (the nav entry id). */
     public String fragmentTag;
     /** Non-null from view creation to view destruction. */
-    public FragmentViewOwner viewOwner;
+    public FragmentViewLifecycleOwner viewOwner;
     public boolean mCalled;
     /** Manager-owned state (see f0.I_2). */
-    public BaseActivity mHost;
+    public AppCompatActivity mHost;
     public int mContainerId;
     public int mState;
     public View mView;
     private final y_2 lifecycle = new y_2(this);
     private final ArrayList<Function1<Object, ?>> viewOwnerObservers = new ArrayList<>();
 
-    public BaseFragment() {
+    public Fragment() {
     }
 
     public void onAttach(Context context) {
@@ -91,11 +91,11 @@ public class BaseFragment implements View.OnCreateContextMenuListener, w_2 {
         return c;
     }
 
-    public BaseActivity getActivity() {
+    public AppCompatActivity getActivity() {
         return mHost;
     }
 
-    public BaseActivity requireActivity() {
+    public AppCompatActivity requireActivity() {
         if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return mHost;
     }

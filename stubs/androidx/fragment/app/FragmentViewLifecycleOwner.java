@@ -1,10 +1,10 @@
 // Stand-in for androidx.fragment.app.FragmentViewLifecycleOwner.
-package app.fragment;
+package androidx.fragment.app;
 
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
-public final class FragmentViewOwner implements w_2 {
+public final class FragmentViewLifecycleOwner implements w_2 {
     public y_2 registry;
 
     public void initialize() {
