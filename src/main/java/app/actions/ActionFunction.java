@@ -20,7 +20,8 @@ import androidx.cardview.widget.CardView;
 import app.backpress.BackCallback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.NetworkUtil;
 import com.google.android.material.button.MaterialButton;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.MainActivity;
@@ -35,7 +36,7 @@ import app.checks.ValueRef;
 
 import app.navigation.BackStackEntry;
 import app.navigation.Destination;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.ads.AdManager;
 import app.animation.AnimatorCallback;
@@ -91,7 +92,7 @@ public final class ActionFunction implements Function1 {
                 Fragment fragment = (GuideFragment) o;
                 // The fade-out is only started; navigation up does not wait for it to finish.
                 clicked.startAnimation(AnimationUtils.loadAnimation(fragment.getHostContext(), R.anim.fade_out));
-                v1_2.j(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return done;
 
             case 3: {
@@ -173,7 +174,7 @@ public final class ActionFunction implements Function1 {
                 int marker = MainActivity.marker;
                 Checks.checkParameter(callback, "$this$addCallback");
                 MainActivity mainActivity = (MainActivity) o;
-                NavigationController navController = mainActivity.navController;
+                NavController navController = mainActivity.navController;
                 if (navController == null) {
                     Checks.throwUninitialized("navController");
                     throw null;
@@ -182,7 +183,7 @@ public final class ActionFunction implements Function1 {
                 // Back from anywhere but home, or with no current destination, just navigates up.
                 // Only the home destination shows the exit confirmation.
                 if (currentDestination == null || currentDestination.identity.id != R.id.homeFragment) {
-                    NavigationController controller = mainActivity.navController;
+                    NavController controller = mainActivity.navController;
                     if (controller != null) {
                         controller.navigateUp();
                         return done;
@@ -221,9 +222,9 @@ public final class ActionFunction implements Function1 {
                                     dialog.setCancelable(true);
                                     dialog.setContentView(cardView);
                                     dialog.create();
-                                    // The ad loads only when v1_2.r allows it; otherwise the
+                                    // The ad loads only when the device is online; otherwise the
                                     // container stays empty and adRef keeps no ad.
-                                    if (v1_2.r(mainActivity)) {
+                                    if (NetworkUtil.isOnline(mainActivity)) {
                                         String string = mainActivity.getResources().getString(R.string.native_id_exit_dialog);
                                         Checks.checkValue(string, "getString(...)");
                                         AdManager.loadNativeAdForActivity(mainActivity, string, frameLayout, new ActionFunction(0, adRef));

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +21,7 @@ import app.navigation.AnimationOptions;
 import app.navigation.BackStackEntry;
 import app.navigation.Destination;
 import app.navigation.DestinationGraph;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.navigation.NavigationOptions;
 import app.navigation.OptionsScope;
 import app.navigation.ScreenNavigator;
@@ -93,7 +92,7 @@ public final class NavigationAction implements Function1 {
                 if (target instanceof DestinationGraph) {
                     int i = Destination.marker;
                     Iterator iterator = SequenceUtil.generate(target, new LambdaDispatcher(7)).iterator();
-                    NavigationController controller = (NavigationController) obj2;
+                    NavController controller = (NavController) obj2;
                     // Nothing to pop when the current destination's parent is among the target's ancestors
                     while (iterator.hasNext()) {
                         Destination ancestor = (Destination) iterator.next();
@@ -103,9 +102,9 @@ public final class NavigationAction implements Function1 {
                         }
                     }
                     int i2 = DestinationGraph.marker;
-                    // No ancestor matched, so the options pop up to the id v1_2.k returns for the
+                    // No ancestor matched, so the options pop up to the start destination of the
                     // graph, including that destination itself.
-                    scope.popUpToId = v1_2.k(controller.state.getGraph()).identity.id;
+                    scope.popUpToId = DestinationGraph.findStartDestination(controller.state.getGraph()).identity.id;
                     scope.inclusive = true;
                 }
                 return done;

@@ -29,7 +29,7 @@ import logging.Logger;
 
 import navigation.Destination;
 import navigation.DestinationGraph;
-import navigation.RouteController;
+import androidx.navigation.NavController;
 import navigation.RouteStateModel;
 
 /**
@@ -113,9 +113,9 @@ public final class LambdaDispatcher implements Function1 {
                 // reference or any other tag type yields null.
                 Object tag = view.getTag(2131231134);
                 if (tag instanceof WeakReference) {
-                    return (RouteController) ((WeakReference) tag).get();
+                    return (NavController) ((WeakReference) tag).get();
                 }
-                return tag instanceof RouteController ? (RouteController) tag : null;
+                return tag instanceof NavController ? (NavController) tag : null;
             }
             case 11: {
                 // Returns a Boolean that is true only for a null argument.

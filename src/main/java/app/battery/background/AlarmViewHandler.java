@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.actions.AlarmPreferences;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,8 +57,8 @@ public final class AlarmViewHandler implements Function1 {
                 // was never saved counts as disabled.
                 if (AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false)) {
                     Bundle bundle = BundleKt.bundleOf();
-                    n0.y_2 navController = v1_2.j(alarmFragment);
-                    navController.c(2131230772, bundle, null);
+                    NavController navController = NavHostFragment.findNavController(alarmFragment);
+                    navController.navigate(2131230772, bundle, null);
                 } else {
                     AppCompatActivity activity = alarmFragment.getActivity();
                     // When getActivity() returns null, the message is skipped silently.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.selronor.batteryalarm.presentation.fragments.BatteryInfoFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,7 +49,7 @@ public final class BatteryInfoViewHandler implements Function1 {
                 view.startAnimation(AnimationUtils.loadAnimation(hostActivity, com.selronor.batteryalarm.R.anim.simple_scale_animation));
                 // Navigation runs right after the animation starts and does not wait for it to
                 // finish.
-                v1_2.j(batteryInfoFragment).d();
+                NavHostFragment.findNavController(batteryInfoFragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import checks.NullChecks;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.DeviceInfoFragment;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 /**
  * The index picks the behaviour. 0 stores a loaded native ad; any other value handles a back
@@ -45,7 +45,7 @@ public final class DeviceInfoCallback implements Function1 {
                 // Starts the scale animation, then navigates up immediately. The click does not
                 // wait for the animation to finish.
                 it2.startAnimation(AnimationUtils.loadAnimation(fragment.getHostContext(), R.anim.simple_scale_animation));
-                Navigator navigator = v1_2.j(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 navigator.navigateUp();
                 return Unit.INSTANCE;
         }

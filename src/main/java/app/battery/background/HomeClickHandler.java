@@ -12,7 +12,7 @@ import androidx.core.os.BundleKt;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.alwayson.AlarmActivity;
 import com.selronor.batteryalarm.presentation.fragments.HomeFragment;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import navigation.Destination;
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import ui.HostActivity;
 
@@ -53,8 +53,8 @@ public final class HomeClickHandler implements Function1 {
                     throw null;
                 }
                 it.startAnimation(AnimationUtils.loadAnimation(context, R.anim.simple_scale_animation));
-                Navigator navController = v1_2.j(fragment);
-                Destination current = navController.backStack.current();
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Destination current = navController.state.current();
                 // Like case 1, navigates only while home is the current destination.
                 if (current != null && current.key.id == R.id.homeFragment) {
                     // An empty bundle, so the destination receives no arguments.
@@ -72,7 +72,7 @@ public final class HomeClickHandler implements Function1 {
                     throw null;
                 }
                 it2.startAnimation(AnimationUtils.loadAnimation(context2, R.anim.simple_scale_animation));
-                Destination currentDestination = v1_2.j(fragment2).backStack.current();
+                Destination currentDestination = NavHostFragment.findNavController(fragment2).state.current();
                 Integer id = null;
                 if (currentDestination != null) {
                     id = currentDestination.key.id;
@@ -81,7 +81,7 @@ public final class HomeClickHandler implements Function1 {
                 // home does nothing. Cases 0 and 3 check the same.
                 if (id != null && id.intValue() == R.id.homeFragment) {
                     Bundle bundle2 = BundleKt.bundleOf();
-                    Navigator navController2 = v1_2.j(fragment2);
+                    NavController navController2 = NavHostFragment.findNavController(fragment2);
                     navController2.navigate(R.id.action_homeFragment_to_batteryInfoFragment, bundle2, null);
                 }
                 return Unit.INSTANCE;
@@ -123,8 +123,8 @@ public final class HomeClickHandler implements Function1 {
                     throw null;
                 }
                 it4.startAnimation(AnimationUtils.loadAnimation(context5, R.anim.simple_scale_animation));
-                Navigator navController3 = v1_2.j(fragment4);
-                Destination current4 = navController3.backStack.current();
+                NavController navController3 = NavHostFragment.findNavController(fragment4);
+                Destination current4 = navController3.state.current();
                 if (current4 != null && current4.key.id == R.id.homeFragment) {
                     Bundle bundle3 = BundleKt.bundleOf();
                     navController3.navigate(R.id.action_homeFragment_to_settingFragment, bundle3, null);

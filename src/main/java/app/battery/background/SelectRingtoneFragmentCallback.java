@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.SelectRingtoneFragment;
 
@@ -23,8 +23,8 @@ public final class SelectRingtoneFragmentCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Index 0 receives a loaded NativeAd and keeps it on the fragment. Any other index treats
-        // the argument as the clicked View: it plays the zoom animation, then calls d() on what
-        // v1_2.j returns.
+        // the argument as the clicked View: it plays the zoom animation, then calls navigateUp() on
+        // the fragment's NavController.
         switch (this.index) {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
@@ -34,7 +34,7 @@ public final class SelectRingtoneFragmentCallback implements Function1 {
                 View view = (View) obj;
                 SelectRingtoneFragment selectRingtoneFragment = this.fragment;
                 view.startAnimation(AnimationUtils.loadAnimation(selectRingtoneFragment.context, R.anim.anim_click_zoom));
-                v1_2.j(selectRingtoneFragment).d();
+                NavHostFragment.findNavController(selectRingtoneFragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
@@ -16,7 +17,6 @@ import app.ui.ToastHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import n0.y_2;
 
 public final class ViewClickListener implements Function1 {
     public final int index;
@@ -46,8 +46,8 @@ public final class ViewClickListener implements Function1 {
                     // Built from an empty array, so the destination gets an argument bundle with
                     // no entries.
                     Bundle bundle = BundleKt.bundleOf();
-                    y_2 navController = v1_2.j(settingsFragment);
-                    navController.c(R.id.backgroundSelectionFragment, bundle, null);
+                    NavController navController = NavHostFragment.findNavController(settingsFragment);
+                    navController.navigate(R.id.backgroundSelectionFragment, bundle, null);
                 } else {
                     AppCompatActivity activity = settingsFragment.getActivity();
                     // When getActivity() returns null, the click does nothing beyond the animation.

@@ -17,7 +17,7 @@ import app.navigation.AnimationOptions;
 import app.navigation.BackStack;
 import app.navigation.BackStackEntry;
 import app.navigation.DestinationGraph;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.navigation.NavigationOptions;
 import app.navigation.OptionsScope;
 import app.navigation.ScreenNavigator;
@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NavigationInternalsTest {
     @Test
     public void deepLinkOptionsPopUpToStartOnlyWhenChangingGraphs() {
-        NavigationController nav = Robolectric.buildActivity(MainActivity.class).setup().get().navController;
+        NavController nav = Robolectric.buildActivity(MainActivity.class).setup().get().navController;
         OptionsScope same = new OptionsScope();
         same.animations.popEnterAnim = 5;
         new NavigationAction(nav.state.getGraph(), 2, nav).invoke(same);

@@ -14,7 +14,7 @@ import android.app.Application;
 
 import androidx.lifecycle.L;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -86,8 +86,8 @@ public final class App extends Application implements b_2 {
                 });
 
         // The tracker is attached, both as activity callbacks and through L.F.C, only when
-        // v1_2.r(this) holds.
-        if (v1_2.r(this)) {
+        // the device is online.
+        if (NetworkUtil.isOnline(this)) {
             ResumedActivityTracker resumedActivityTracker = new ResumedActivityTracker();
             resumedActivityTracker.application = this;
             this.registerActivityLifecycleCallbacks(resumedActivityTracker);

@@ -7,13 +7,13 @@ import activity.HostActivity;
 import app.actions.ActionFunction;
 import app.actions.NavigationAction;
 import app.backpress.BackCallback;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.navigation.OptionsScope;
 import app.registry.DependencyContainer;
 import app.registry.SelfContainer;
 import app.registry.SelfHolder;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import navigation.DestinationGraph;
 import com.selronor.batteryalarm.R;
 
 import R4.b_2;
@@ -25,7 +25,7 @@ import R4.b_2;
 public final class MainActivity extends HostActivity implements b_2 {
     public static int marker;
 
-    public NavigationController navController;
+    public NavController navController;
 
     private Object component;
 
@@ -33,7 +33,7 @@ public final class MainActivity extends HostActivity implements b_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        n0.y_2 controller = new n0.y_2(this, R.id.nav_host_fragment);
+        NavController controller = new NavController(this, R.id.nav_host_fragment);
         navController = controller;
         controller.setGraph(R.xml.nav_graph);
         addBackCallback(new BackCallback(true, new ActionFunction(1, this)));
@@ -55,7 +55,7 @@ public final class MainActivity extends HostActivity implements b_2 {
         OptionsScope scope = new OptionsScope();
         new NavigationAction(graph.findNode(destinationId), 2, navController).invoke(scope);
         if (scope.popUpToId == -1) {
-            scope.popUpToId = v1_2.k(graph).identity.id;
+            scope.popUpToId = DestinationGraph.findStartDestination(graph).identity.id;
             scope.inclusive = scope.popUpToId == destinationId;
         }
         navController.navigate(destinationId, null, scope.build());

@@ -40,7 +40,7 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.X1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 import com.google.android.material.slider.Slider;
 import com.selronor.batteryalarm.services.AlarmService;
 
@@ -234,8 +234,8 @@ public final class AlarmFragment extends Fragment implements b_2 {
         serviceRunning = X1_2.B(requireContext());
 
         AppCompatActivity activity = getActivity();
-        // The native ad is loaded only while an activity is attached and v1_2.r(activity) holds.
-        if (activity != null && v1_2.r(activity)) {
+        // The native ad is loaded only while an activity is attached and the device is online.
+        if (activity != null && NetworkUtil.isOnline(activity)) {
             String adUnitId = activity.getString(2131886112);
             AdManager.loadNativeAd(activity, adUnitId, binding.frameLayout, new AlarmViewHandler(this, 0));
         }

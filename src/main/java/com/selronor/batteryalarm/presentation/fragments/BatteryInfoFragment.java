@@ -30,7 +30,7 @@ import click.ClickUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 import com.selronor.batteryalarm.core.custom.WaveLoadingView;
 import com.selronor.batteryalarm.di.App;
 
@@ -175,9 +175,9 @@ public final class BatteryInfoFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         HostActivity activity = getActivity();
-        // The native ad is requested only when an activity is attached and v1_2.r passes.
+        // The native ad is requested only when an activity is attached and the device is online.
         // Otherwise adContainer stays empty.
-        if (activity != null && v1_2.r(activity)) {
+        if (activity != null && NetworkUtil.isOnline(activity)) {
             String string = activity.getString(2131886112);
             FragmentBatteryInfoBinding fragmentBatteryInfoBinding = this.binding;
             AdManager.loadNativeAdForActivity(activity,string,(FrameLayout) fragmentBatteryInfoBinding.adContainer,new BatteryInfoViewHandler(this,0));

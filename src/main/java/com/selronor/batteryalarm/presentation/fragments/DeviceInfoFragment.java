@@ -26,7 +26,7 @@ import app.ads.AdManager;
 import click.ClickUtil;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 import com.selronor.batteryalarm.di.App;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -231,9 +231,9 @@ public final class DeviceInfoFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         HostActivity activity = getActivity();
-        // The native ad is requested only when an activity is attached and v1_2.r passes.
+        // The native ad is requested only when an activity is attached and the device is online.
         // Otherwise adContainer stays empty and nativeAd stays unset.
-        if (activity != null && v1_2.r(activity)) {
+        if (activity != null && NetworkUtil.isOnline(activity)) {
             String string = activity.getString(2131886112);
             FragmentSettingsBinding fragmentSettingsBinding = this.binding;
             // DeviceInfoCallback instance 0 goes to the native ad load and instance 1 to the back

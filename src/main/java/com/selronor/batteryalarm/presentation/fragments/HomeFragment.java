@@ -29,7 +29,7 @@ import app.registry.LambdaDispatcher;
 import click.ClickUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 
 import fragment.BaseFragment;
 
@@ -131,8 +131,8 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        // context comes from onAttach. The ad request runs only when v1_2.r passes.
-        if(v1_2.r(this.context)) {
+        // context comes from onAttach. The ad request runs only when the device is online.
+        if(NetworkUtil.isOnline(this.context)) {
             showDialog();
         }
         FragmentHomeBinding fragmentHomeBinding = this.binding;

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 import com.selronor.batteryalarm.di.App;
 
 import base.BaseFragment;
@@ -257,7 +257,7 @@ public final class LowRingtonesFragment extends BaseFragment {
         HostActivity hostActivity = this.getActivity();
         // The native ad is requested only when an activity is present and this check on it passes.
         // The back button and the group listener are wired either way.
-        if (hostActivity != null && v1_2.r(hostActivity)) {
+        if (hostActivity != null && NetworkUtil.isOnline(hostActivity)) {
             String string = hostActivity.getString(2131886112);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             RingtoneListBinding ringtoneListBinding = this.binding;

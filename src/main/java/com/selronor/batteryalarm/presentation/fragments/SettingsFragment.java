@@ -37,7 +37,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.X1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.selronor.batteryalarm.R;
@@ -238,9 +238,9 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view) {
         AppCompatActivity hostActivity = getActivity();
-        // The native ad is loaded only when a host activity is present and v1_2.r accepts it.
+        // The native ad is loaded only when a host activity is present and the device is online.
         // Listeners are set up either way.
-        if (hostActivity != null && v1_2.r(hostActivity)) {
+        if (hostActivity != null && NetworkUtil.isOnline(hostActivity)) {
             String string = hostActivity.getString(R.string.admob_native_small);
             FragmentSettingsBinding fragmentSettingsBinding = this.binding;
             AdManager.loadNativeAd(hostActivity, string, fragmentSettingsBinding.adContainer, new ViewClickListener(this, 0));

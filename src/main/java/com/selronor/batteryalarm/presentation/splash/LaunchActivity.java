@@ -33,7 +33,7 @@ import c.q_2;
 
 import callbacks.ConsentFailureCallback;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import app.util.NetworkUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -126,7 +126,7 @@ public final class LaunchActivity extends AppCompatActivity {
 
         // When the check passes, the coroutine runs on this activity's lifecycle scope; otherwise
         // the start button is shown at once.
-        if (v1_2.r(this)) {
+        if (NetworkUtil.isOnline(this)) {
             BuildersKt.launch(T_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchActivityCoroutine(this, null));
         } else {
             showActionButtons();

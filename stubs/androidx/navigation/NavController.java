@@ -1,30 +1,33 @@
 // Stand-in for androidx.navigation.NavController driving fragments in one container (graph from res/navigation).
-package app.navigation;
+package androidx.navigation;
 
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
 import app.fragmentnav.FragmentScreenNavigator;
+import app.navigation.BackStack;
+import app.navigation.Destination;
+import app.navigation.NavigationOptions;
 import kotlin.jvm.functions.Function1;
 import app.sequences.SequenceUtil;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import navigation.DestinationGraph;
 
 import java.util.Collections;
 import java.util.Iterator;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class NavigationController {
+public class NavController {
     /** Key of the view tag that holds the controller (nav_controller_view_tag). */
     public static final int VIEW_TAG = 0x7f08019e;
     public final BackStack state = new BackStack();
     private final AppCompatActivity activity;
     private final FragmentScreenNavigator navigator;
 
-    public NavigationController(AppCompatActivity activity, int containerId) {
+    public NavController(AppCompatActivity activity, int containerId) {
         this.activity = activity;
         navigator = new FragmentScreenNavigator(activity.getSupportFragmentManager(), containerId, state);
         activity.findViewById(containerId).setTag(VIEW_TAG, this);
@@ -76,7 +79,7 @@ public class NavigationController {
             throw new IllegalArgumentException("Bad navigation graph", e);
         }
         state.graph = graph;
-        show(v1_2.k(graph), null);
+        show(DestinationGraph.findStartDestination(graph), null);
     }
 
     /** resId is an action of the current destination (or its parents) or a destination id; options may pop up to a destination first. */
@@ -104,7 +107,7 @@ public class NavigationController {
     }
 
     private void show(navigation.Destination node, Bundle args) {
-        if (node instanceof navigation.DestinationGraph) node = v1_2.k((navigation.DestinationGraph) node);
+        if (node instanceof navigation.DestinationGraph) node = DestinationGraph.findStartDestination((navigation.DestinationGraph) node);
         navigator.navigate(Collections.singletonList(state.createEntry(node, node.mergeArguments(args))), null);
     }
 
