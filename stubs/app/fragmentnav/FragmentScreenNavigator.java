@@ -11,8 +11,8 @@ import app.navigation.BackStackEntry;
 import app.navigation.NavigationOptions;
 import app.navigation.ScreenNavigator;
 
-import f0.I_2;
-import f0.a_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +22,10 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
     public final ArrayList<Object> pendingOperations = new ArrayList<>();
     /** The app's entry-observer factory (its merged lambda, kind 7). */
     public final Function1 observerFactory = app("app.actions.ActionFunction", new Class<?>[] {int.class, Object.class}, 7, this);
-    private final I_2 fm;
+    private final FragmentManager fm;
     private final int containerId;
 
-    public FragmentScreenNavigator(I_2 fm, int containerId, BackStack state) {
+    public FragmentScreenNavigator(FragmentManager fm, int containerId, BackStack state) {
         super(state);
         this.fm = fm;
         this.containerId = containerId;
@@ -51,10 +51,10 @@ public final class FragmentScreenNavigator extends ScreenNavigator {
             }
             fragment.observeViewOwner(app("app.actions.DialogAction",
                     new Class<?>[] {Object.class, View.OnCreateContextMenuListener.class, Object.class, int.class}, this, fragment, entry, 2));
-            a_2 t = new a_2(fm);
-            t.f(containerId, fragment, entry.id, 2);
-            if (!getState().entries.isEmpty()) t.c(entry.id);
-            t.e(false);
+            BackStackRecord t = new BackStackRecord(fm);
+            t.doAddOp(containerId, fragment, entry.id, 2);
+            if (!getState().entries.isEmpty()) t.addToBackStack(entry.id);
+            t.commitInternal(false);
             getState().entries.add(entry);
         }
     }

@@ -1,11 +1,13 @@
 package results;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /** SetupActivity's activity-result callback; its launcher is never kept, so no result arrives. */
-public final class ResultCallback implements e.b_2 {
+public final class ResultCallback implements ActivityResultCallback {
     public ResultCallback(int kind, Object owner) {
     }
 
     @Override
-    public final void l(Object result) {
+    public final void onActivityResult(Object result) {
     }
 }

@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
@@ -26,7 +30,7 @@ public class Fragment implements View.OnCreateContextMenuListener, w_2 {
     /** Non-null from view creation to view destruction. */
     public FragmentViewLifecycleOwner viewOwner;
     public boolean mCalled;
-    /** Manager-owned state (see f0.I_2). */
+    /** Manager-owned state (see androidx.fragment.app.FragmentManager). */
     public AppCompatActivity mHost;
     public int mContainerId;
     public int mState;
@@ -121,8 +125,8 @@ public class Fragment implements View.OnCreateContextMenuListener, w_2 {
         return lifecycle;
     }
 
-    public f0.n_2 registerForActivityResult(f.a_2 contract, e.b_2 callback) {
-        return new f0.n_2(this, contract, callback);
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new ActivityResultLauncher(this, contract, callback);
     }
 
     /** The observer gets the view owner after each view creation and null after each view destruction. */

@@ -3,13 +3,15 @@ package app.battery.background;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.actions.AlarmPreferences;
 import app.util.AppUtil;
 
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
 // SettingsFragment's results: overlay settings screen (0) and notification permission (otherwise).
-public final class ActivityResultHandler implements e.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final SettingsFragment fragment;
     public final int action;
 
@@ -19,7 +21,7 @@ public final class ActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onActivityResult(Object obj) {
         SettingsFragment f = fragment;
         Context host = f.getActivity();
         if (action == 0) {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import app.actions.AlarmPreferences;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import androidx.core.content.ContextCompat;
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
 // Low-battery switch of SettingsFragment: saves the state and, when switched on, starts the service.
@@ -21,8 +21,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         AlarmPreferences.setLowBatteryAlarmEnabled(checked);
         // Switching off changes only the flag: the service also serves the full alarm.
         if (!checked || fragment.isServiceRunning) return;
-        if (Build.VERSION.SDK_INT >= 33 && X1_2.i(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-            fragment.requestLauncher.a("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+            fragment.requestLauncher.launch("android.permission.POST_NOTIFICATIONS");
             return;
         }
         fragment.onAlarmToggleOn();

@@ -2,6 +2,7 @@ package app.battery.background;
 
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.actions.AlarmPreferences;
@@ -15,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 // Results of the overlay settings screen (0) and the notification permission request (otherwise).
-public final class PermissionResultHandler implements e.b_2 {
+public final class PermissionResultHandler implements ActivityResultCallback {
     public final int action;
 
     public final AlarmFragment fragment;
@@ -26,7 +27,7 @@ public final class PermissionResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.action;
         AlarmFragment alarmFragment = this.fragment;
         // Case 0 ignores obj and checks the overlay permission again directly.

@@ -1,11 +1,13 @@
 package com.selronor.batteryalarm.services;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -25,6 +27,16 @@ public final class AlarmService extends Service {
     public static final int NONE = 0;
     private static final String CHANNEL = "battery_alarm";
     private final BatteryReceiver receiver = new BatteryReceiver();
+
+    /** True while this service is among the running services. */
+    public static boolean isRunning(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) return false;
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (AlarmService.class.getName().equals(info.service.getClassName())) return true;
+        }
+        return false;
+    }
 
     @Override
     public void onCreate() {

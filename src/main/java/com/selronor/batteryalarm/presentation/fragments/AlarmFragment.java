@@ -39,14 +39,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.X1_2;
+import androidx.core.content.ContextCompat;
 import app.util.NetworkUtil;
 import com.google.android.material.slider.Slider;
 import com.selronor.batteryalarm.services.AlarmService;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import f0.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -87,7 +87,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
      * Launcher for opening the overlay permission settings screen,
      * handling the result with the permission result handler.
      */
-    public final n_2 overlayPermissionLauncher = registerForActivityResult(new a_2(2),
+    public final ActivityResultLauncher overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new PermissionResultHandler(this, 0));
 
     /*
@@ -95,7 +95,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
      * Handles the permission result through permission result handler.
      * Required for showing notifications on Android 13+ devices.
      */
-    public final n_2 notificationPermissionLauncher = registerForActivityResult(new a_2(1),
+    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             new PermissionResultHandler(this, 1));
 
     @Override
@@ -212,7 +212,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
         mCalled = true;
 
         // Re-queried on every onResume() instead of relying on the value read in onViewCreated().
-        serviceRunning = X1_2.B(requireContext());
+        serviceRunning = AlarmService.isRunning(requireContext());
 
         boolean hasOverlayPermission = Settings.canDrawOverlays(context);
         boolean isAlarmEnabled = AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false);
@@ -231,7 +231,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
 
     @Override
     public final void onViewCreated(View view) {
-        serviceRunning = X1_2.B(requireContext());
+        serviceRunning = AlarmService.isRunning(requireContext());
 
         AppCompatActivity activity = getActivity();
         // The native ad is loaded only while an activity is attached and the device is online.
@@ -258,9 +258,9 @@ public final class AlarmFragment extends Fragment implements b_2 {
                     Intent stopIntent = new Intent(context, AlarmService.class);
                     context.stopService(stopIntent);
                     Tracer.log();
-                    // Re-queried rather than set to false, so the field reflects what X1_2.B
-                    // reports after the stop.
-                    serviceRunning = X1_2.B(requireContext());
+                    // Re-queried rather than set to false, so the field reflects what
+                    // AlarmService.isRunning reports after the stop.
+                    serviceRunning = AlarmService.isRunning(requireContext());
                     AppCompatActivity activity = getActivity();
                     if (activity != null) {
                         ToastUtil.showToast(activity, "\ud83d\udd0b Alarm service disabled!");
@@ -274,10 +274,10 @@ public final class AlarmFragment extends Fragment implements b_2 {
                 }
             }
         } else if (!serviceRunning) {
-            // On API 33+, any result other than 0 from X1_2.i sends the request and returns. The
-            // start is not tried here, and the result goes to PermissionResultHandler.
-            if (Build.VERSION.SDK_INT >= 33 && X1_2.i(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            // On API 33+, any result other than 0 from checkSelfPermission sends the request and
+            // returns. The start is not tried here, and the result goes to PermissionResultHandler.
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
 
@@ -336,10 +336,10 @@ public final class AlarmFragment extends Fragment implements b_2 {
      * toast asking for manual setup. Each toast appears only after its launch did not throw.
      */
     public final void requestOverlayPermission() {
-        n_2 launcher = this.overlayPermissionLauncher;
+        ActivityResultLauncher launcher = this.overlayPermissionLauncher;
 
         try {
-            launcher.a(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
+            launcher.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
             AppCompatActivity activity = getActivity();
             if (activity != null) {
                 ToastUtil.showToast(activity, "Find and select '" + getString(2131886117) + "' from the list");
@@ -350,7 +350,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
             try {
                 Intent appDetailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 appDetailsIntent.setData(Uri.parse("package:" + context.getPackageName()));
-                launcher.a(appDetailsIntent);
+                launcher.launch(appDetailsIntent);
                 AppCompatActivity activity = getActivity();
                 if (activity != null) {
                     ToastUtil.showToast(activity, "Navigate to 'Display over other apps' option");
@@ -375,7 +375,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
             Intent permissionIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             permissionIntent.setData(Uri.parse("package:" + context.getPackageName()));
             if (permissionIntent.resolveActivity(context.getPackageManager()) != null) {
-                this.overlayPermissionLauncher.a(permissionIntent);
+                this.overlayPermissionLauncher.launch(permissionIntent);
                 AppCompatActivity activity = getActivity();
                 if (activity != null) {
                     ToastUtil.showToast(activity, "Look for '" + getString(2131886117) + "' in the list");
@@ -443,7 +443,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
                 Tracer.log();
             }
 
-            serviceRunning = X1_2.B(requireContext());
+            serviceRunning = AlarmService.isRunning(requireContext());
             AppCompatActivity activity = getActivity();
             if (activity != null) {
                 ToastUtil.showToast(activity, "\ud83d\udd0b Alarm service enabled successfully!");

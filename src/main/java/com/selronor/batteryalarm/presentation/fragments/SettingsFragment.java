@@ -36,16 +36,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.X1_2;
+
 import app.util.NetworkUtil;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.services.AlarmService;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import f0.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,8 +71,8 @@ public final class SettingsFragment extends Fragment {
      * any click or dialog can use them. Overlay settings screens are launched through
      * overlayLauncher.
      */
-    public final n_2 overlayLauncher = registerForActivityResult(new a_2(2), new ActivityResultHandler(this, 0));
-    public final n_2 requestLauncher = registerForActivityResult(new a_2(1), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher overlayLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher requestLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -211,7 +211,7 @@ public final class SettingsFragment extends Fragment {
         int i2 = AlarmService.NONE;
         // The service state is refreshed each time this runs, so a service that stopped while the
         // screen was away is noticed.
-        this.isServiceRunning = X1_2.B(requireContext());
+        this.isServiceRunning = AlarmService.isRunning(requireContext());
         Context context = this.context;
         boolean canDrawOverlays = Settings.canDrawOverlays(context);
         SharedPreferences sharedPreferences = AlarmPreferences.preferences;
@@ -266,9 +266,9 @@ public final class SettingsFragment extends Fragment {
      * details page is tried next. If both throw, only a toast is shown and nothing is launched.
      */
     public final void openOverlaySettingsFallback() {
-        n_2 activityResultLauncher = this.overlayLauncher;
+        ActivityResultLauncher activityResultLauncher = this.overlayLauncher;
         try {
-            activityResultLauncher.a(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
+            activityResultLauncher.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
             AppCompatActivity hostActivity = getActivity();
             if (hostActivity != null) {
                 ViewUtils.showToast(hostActivity, "Find and select '" + getString(R.string.app_name) + "' from the list");
@@ -281,7 +281,7 @@ public final class SettingsFragment extends Fragment {
                 Context context = this.context;
                 // The package URI points the details screen at this app rather than a list.
                 intent.setData(Uri.parse("package:" + context.getPackageName()));
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 AppCompatActivity hostActivity2 = getActivity();
                 if (hostActivity2 != null) {
                     ViewUtils.showToast(hostActivity2, "Navigate to 'Display over other apps' option");
@@ -308,7 +308,7 @@ public final class SettingsFragment extends Fragment {
             // resolveActivity returns null when no installed activity handles the intent, so
             // launching is attempted only when something will receive it.
             if (intent.resolveActivity(context2.getPackageManager()) != null) {
-                this.overlayLauncher.a(intent);
+                this.overlayLauncher.launch(intent);
                 AppCompatActivity hostActivity = getActivity();
                 if (hostActivity != null) {
                     ViewUtils.showToast(hostActivity, "Look for '" + getString(R.string.app_name) + "' in the list");
@@ -395,7 +395,7 @@ public final class SettingsFragment extends Fragment {
             }
             int i2 = AlarmService.NONE;
             // The running state is read again after the start request rather than assumed from it.
-            this.isServiceRunning = X1_2.B(requireContext());
+            this.isServiceRunning = AlarmService.isRunning(requireContext());
             AppCompatActivity hostActivity = getActivity();
             if (hostActivity != null) {
                 ViewUtils.showToast(hostActivity, "🔋 Low battery alarm service enabled successfully!");

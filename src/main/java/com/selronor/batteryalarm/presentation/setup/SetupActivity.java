@@ -15,10 +15,11 @@ import android.widget.Toast;
 
 import com.selronor.batteryalarm.R;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import f0.I_2;
-import f0.v_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,12 +45,12 @@ public final class SetupActivity extends AppCompatActivity {
 
     public SetupActivity() {
         // Register for an activity result
-        a_2 contract = new a_2(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         ResultCallback callback = new ResultCallback(8, this);
         // The counter makes each registration key unique, so repeated registrations never share a
         // key.
-        String key = "activity_rq#" + G.getAndIncrement();
-        H_3.c(key, this, contract, callback);
+        String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
+        mActivityResultRegistry.register(key, this, contract, callback);
     }
 
     @Override
@@ -77,13 +78,13 @@ public final class SetupActivity extends AppCompatActivity {
         // A new fragment counts as a fresh screen, so the overlay check in onStart applies again.
         backPressCount = 1;
 
-        final I_2 fragmentManager = ((v_2) P.y).E;
+        final FragmentManager fragmentManager = ((FragmentHostCallback) mFragments.mHost).mFragmentManager;
         fragmentManager.getClass();
-        final f0.a_2 transaction = new f0.a_2(fragmentManager);
-        transaction.f = 4099;
-        transaction.f(R.id.fragmentContainer, fragment, null, 2);
-        transaction.c(null);
-        transaction.e(true);
+        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.mTransition = 4099;
+        transaction.doAddOp(R.id.fragmentContainer, fragment, null, 2);
+        transaction.addToBackStack(null);
+        transaction.commitInternal(true);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentManager: runs transactions at once and moves fragments with their host.
-package f0;
+package androidx.fragment.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,26 +9,23 @@ import android.view.animation.Animation;
 import androidx.lifecycle.LifecycleEvent;
 import androidx.lifecycle.p_2;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public final class I_2 {
+public final class FragmentManager {
     private final AppCompatActivity host;
     private p_2 hostState = p_2.INITIALIZED;
     private final ArrayList<Fragment> added = new ArrayList<>();
-    private final ArrayList<a_2> backStack = new ArrayList<>();
-    private final ArrayList<a_2> queue = new ArrayList<>();
+    private final ArrayList<BackStackRecord> backStack = new ArrayList<>();
+    private final ArrayList<BackStackRecord> queue = new ArrayList<>();
     private boolean executing;
 
-    public I_2(AppCompatActivity host) {
+    public FragmentManager(AppCompatActivity host) {
         this.host = host;
     }
 
-    void execute(a_2 r) {
+    void execute(BackStackRecord r) {
         queue.add(r);
         if (executing) return;
         executing = true;
@@ -39,7 +36,7 @@ public final class I_2 {
         }
     }
 
-    private void run(a_2 r) {
+    private void run(BackStackRecord r) {
         if (r.cmd == 2) {
             for (Fragment old : new ArrayList<>(added)) {
                 if (old.mContainerId != r.containerId) continue;
@@ -56,7 +53,7 @@ public final class I_2 {
     /** Reverses the last back-stack transaction; false if there is none. */
     public boolean popBackStack() {
         if (backStack.isEmpty()) return false;
-        a_2 r = backStack.remove(backStack.size() - 1);
+        BackStackRecord r = backStack.remove(backStack.size() - 1);
         added.remove(r.fragment);
         moveTo(r.fragment, 0);
         for (Fragment f : r.removed) {
@@ -77,7 +74,7 @@ public final class I_2 {
         hostState = state;
         for (Fragment f : new ArrayList<>(added)) moveTo(f, limit());
         if (state == p_2.DESTROYED) {
-            for (a_2 r : backStack) for (Fragment f : r.removed) moveTo(f, 0);
+            for (BackStackRecord r : backStack) for (Fragment f : r.removed) moveTo(f, 0);
         }
     }
 

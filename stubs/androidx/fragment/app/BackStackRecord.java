@@ -1,14 +1,12 @@
 // Stand-in for androidx.fragment.app.BackStackRecord: one add or replace, optionally on the back stack.
-package f0;
-
-import androidx.fragment.app.Fragment;
+package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public final class a_2 {
-    final I_2 fm;
+public final class BackStackRecord {
+    final FragmentManager fm;
     /** Transition; kept, not animated. */
-    public int f;
+    public int mTransition;
     int cmd;
     int containerId;
     Fragment fragment;
@@ -16,12 +14,12 @@ public final class a_2 {
     /** Fragments the replace took out, put back on pop. */
     final ArrayList<Fragment> removed = new ArrayList<>();
 
-    public a_2(I_2 fm) {
+    public BackStackRecord(FragmentManager fm) {
         this.fm = fm;
     }
 
     /** opcmd 1 = add, 2 = replace. */
-    public void f(int containerViewId, Fragment fragment, String tag, int opcmd) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         if (opcmd != 1 && opcmd != 2) throw new IllegalArgumentException("Unknown cmd: " + opcmd);
         cmd = opcmd;
         containerId = containerViewId;
@@ -30,13 +28,11 @@ public final class a_2 {
         fragment.mContainerId = containerViewId;
     }
 
-    /** addToBackStack. */
-    public void c(String name) {
+    public void addToBackStack(String name) {
         addToBackStack = true;
     }
 
-    /** commit. */
-    public void e(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         fm.execute(this);
     }
 }

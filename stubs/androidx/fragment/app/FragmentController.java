@@ -1,10 +1,10 @@
 // Stand-in for androidx.fragment.app.FragmentController (holds the host callbacks).
-package f0;
+package androidx.fragment.app;
 
 public final class FragmentController {
-    public final Object y;
+    public final Object mHost;
 
     public FragmentController(Object hostCallbacks) {
-        y = hostCallbacks;
+        mHost = hostCallbacks;
     }
 }
