@@ -1,11 +1,11 @@
 // Stand-in for Hilt's merged lifecycle observers (kind 1 = FragmentContextWrapper cleared on destroy).
 package E0;
 
-import androidx.lifecycle.LifecycleEvent;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class b_2 implements v_2 {
+public final class b_2 implements LifecycleEventObserver {
     private final int kind;
     private final Object target;
 
@@ -15,7 +15,7 @@ public final class b_2 implements v_2 {
     }
 
     @Override
-    public void onStateChanged(w_2 source, LifecycleEvent event) {
-        if (kind == 1 && event == LifecycleEvent.ON_DESTROY) ((Q4.k_2) target).clear();
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (kind == 1 && event == Lifecycle.Event.ON_DESTROY) ((Q4.k_2) target).clear();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for androidx.navigation.fragment.FragmentNavigator's view-lifecycle observer.
 package app.fragmentnav;
 
-import androidx.lifecycle.LifecycleEvent;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation.BackStackEntry;
 
-public final class EntryObserver implements v_2 {
+public final class EntryObserver implements LifecycleEventObserver {
     private final FragmentScreenNavigator navigator;
     private final BackStackEntry entry;
 
@@ -17,7 +17,7 @@ public final class EntryObserver implements v_2 {
     }
 
     @Override
-    public void onStateChanged(w_2 source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) navigator.complete(entry.id);
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) navigator.complete(entry.id);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleEvent;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Keeps the activity that was resumed last, until it is destroyed. */
-public final class ResumedActivityTracker implements Application.ActivityLifecycleCallbacks, v_2 {
+public final class ResumedActivityTracker implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     public Application application;
     public Activity currentActivity;
 
@@ -44,6 +44,6 @@ public final class ResumedActivityTracker implements Application.ActivityLifecyc
     }
 
     @Override
-    public void onStateChanged(w_2 source, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     }
 }

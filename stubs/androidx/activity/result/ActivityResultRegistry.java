@@ -4,7 +4,7 @@ package androidx.activity.result;
 import android.content.Intent;
 import android.util.SparseArray;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,7 +18,7 @@ public final class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public ActivityResultLauncher register(String key, w_2 owner, ActivityResultContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher register(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
         return new ActivityResultLauncher(this, contract, callback);
     }
 

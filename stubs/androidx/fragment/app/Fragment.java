@@ -15,8 +15,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class Fragment implements View.OnCreateContextMenuListener, w_2 {
+public class Fragment implements View.OnCreateContextMenuListener, LifecycleOwner {
     /** Tag given by the transaction (the nav entry id). */
     public String fragmentTag;
     /** Non-null from view creation to view destruction. */
@@ -35,7 +35,7 @@ public class Fragment implements View.OnCreateContextMenuListener, w_2 {
     public int mContainerId;
     public int mState;
     public View mView;
-    private final y_2 lifecycle = new y_2(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Function1<Object, ?>> viewOwnerObservers = new ArrayList<>();
 
     public Fragment() {
@@ -121,7 +121,7 @@ public class Fragment implements View.OnCreateContextMenuListener, w_2 {
     }
 
     @Override
-    public y_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.lifecycle.LifecycleEvent;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 
 public final class FragmentManager {
     private final AppCompatActivity host;
-    private p_2 hostState = p_2.INITIALIZED;
+    private Lifecycle.State hostState = Lifecycle.State.INITIALIZED;
     private final ArrayList<Fragment> added = new ArrayList<>();
     private final ArrayList<BackStackRecord> backStack = new ArrayList<>();
     private final ArrayList<BackStackRecord> queue = new ArrayList<>();
@@ -70,10 +69,10 @@ public final class FragmentManager {
         return null;
     }
 
-    public void dispatchState(p_2 state) {
+    public void dispatchState(Lifecycle.State state) {
         hostState = state;
         for (Fragment f : new ArrayList<>(added)) moveTo(f, limit());
-        if (state == p_2.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             for (BackStackRecord r : backStack) for (Fragment f : r.removed) moveTo(f, 0);
         }
     }
@@ -96,19 +95,19 @@ public final class FragmentManager {
                 case 0:
                     f.mHost = host;
                     f.onAttach((android.content.Context) host);
-                    f.getLifecycle().handle(LifecycleEvent.ON_CREATE);
+                    f.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;
                 case 1:
                     createView(f);
                     break;
                 case 2:
-                    f.getLifecycle().handle(LifecycleEvent.ON_START);
-                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_START);
+                    f.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    if (vo != null) vo.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
                     break;
                 default:
                     f.onResume();
-                    f.getLifecycle().handle(LifecycleEvent.ON_RESUME);
-                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_RESUME);
+                    f.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                    if (vo != null) vo.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
             f.mState++;
         }
@@ -116,16 +115,16 @@ public final class FragmentManager {
             vo = f.viewOwner;
             switch (f.mState) {
                 case 4:
-                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_PAUSE);
-                    f.getLifecycle().handle(LifecycleEvent.ON_PAUSE);
+                    if (vo != null) vo.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                    f.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     f.onPause();
                     break;
                 case 3:
-                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_STOP);
-                    f.getLifecycle().handle(LifecycleEvent.ON_STOP);
+                    if (vo != null) vo.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    f.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     break;
                 case 2:
-                    if (vo != null) vo.getLifecycle().handle(LifecycleEvent.ON_DESTROY);
+                    if (vo != null) vo.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                     f.onDestroyView();
                     View v = f.mView;
                     if (v != null && v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
@@ -134,7 +133,7 @@ public final class FragmentManager {
                     f.notifyViewOwner();
                     break;
                 default:
-                    f.getLifecycle().handle(LifecycleEvent.ON_DESTROY);
+                    f.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                     f.mHost = null;
             }
             f.mState--;
@@ -152,7 +151,7 @@ public final class FragmentManager {
         f.mView = v;
         container.addView(v);
         f.viewOwner = new FragmentViewLifecycleOwner();
-        f.viewOwner.getLifecycle().handle(LifecycleEvent.ON_CREATE);
+        f.viewOwner.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         f.onViewCreated(v);
         Animation enter = f.onCreateAnimation(true);
         if (enter != null) v.startAnimation(enter);

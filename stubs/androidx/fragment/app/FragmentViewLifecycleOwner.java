@@ -1,18 +1,18 @@
 // Stand-in for androidx.fragment.app.FragmentViewLifecycleOwner.
 package androidx.fragment.app;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class FragmentViewLifecycleOwner implements w_2 {
-    public y_2 registry;
+public final class FragmentViewLifecycleOwner implements LifecycleOwner {
+    public LifecycleRegistry registry;
 
     public void initialize() {
-        if (registry == null) registry = new y_2(this);
+        if (registry == null) registry = new LifecycleRegistry(this);
     }
 
     @Override
-    public y_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         initialize();
         return registry;
     }

@@ -10,9 +10,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Sr;
@@ -82,7 +82,7 @@ public final class DialogAction implements Function1 {
                 ((Dialog) dialog).dismiss();
                 break;
             default:
-                androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) obj;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) obj;
                 FragmentScreenNavigator navigator = (FragmentScreenNavigator) state;
                 ArrayList operations = navigator.pendingOperations;
                 Fragment fragment = (Fragment) dialog;
@@ -105,10 +105,10 @@ public final class DialogAction implements Function1 {
                         throw new IllegalStateException(Sr.g("Can't access the Fragment View's LifecycleOwner for ", fragment, " when getView() is null i.e., before onCreateView() or after onDestroyView()"));
                     }
                     viewOwner.initialize();
-                    y_2 registry = viewOwner.registry;
+                    LifecycleRegistry registry = viewOwner.registry;
                     // The observer is attached only once the registry's state is at least CREATED.
-                    if (registry.d.compareTo(p_2.CREATED) >= 0) {
-                        registry.a((v_2) navigator.observerFactory.invoke((BackStackEntry) activity));
+                    if (registry.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        registry.addObserver((LifecycleEventObserver) navigator.observerFactory.invoke((BackStackEntry) activity));
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import choices.ChoiceEvent;
 
@@ -126,7 +126,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 13: {
                 InitializerScope extras = (InitializerScope) arg;
-                return new EntryModel(T_2.a(extras));
+                return new EntryModel(SavedStateHandleSupport.createSavedStateHandle(extras));
             }
             case 14: {
                 Destination destination = (Destination) arg;

@@ -12,7 +12,7 @@ import setup.AppComponentSupplier;
 
 import android.app.Application;
 
-import androidx.lifecycle.L;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.util.NetworkUtil;
 import com.google.firebase.database.DatabaseReference;
@@ -85,13 +85,13 @@ public final class App extends Application implements b_2 {
                 .addOnFailureListener(error -> {
                 });
 
-        // The tracker is attached, both as activity callbacks and through L.F.C, only when
+        // The tracker is attached, both as activity callbacks and to the process lifecycle, only when
         // the device is online.
         if (NetworkUtil.isOnline(this)) {
             ResumedActivityTracker resumedActivityTracker = new ResumedActivityTracker();
             resumedActivityTracker.application = this;
             this.registerActivityLifecycleCallbacks(resumedActivityTracker);
-            L.F.C.a(resumedActivityTracker);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(resumedActivityTracker);
         }
 
 

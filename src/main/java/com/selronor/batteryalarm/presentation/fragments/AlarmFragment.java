@@ -200,7 +200,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
         k_2 contextWrapper = new k_2(Objects.requireNonNull(layoutInflater.getContext()));
         E0.b_2 observer = new E0.b_2(1, contextWrapper);
         contextWrapper.a = layoutInflater;
-        getLifecycle().a(observer);
+        getLifecycle().addObserver(observer);
         // The clone inflates views against the wrapper rather than the original context.
         return layoutInflater.cloneInContext(contextWrapper);
     }
@@ -308,7 +308,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
             k_2 contextWrapper = new k_2(Objects.requireNonNull(super.getContext()));
             E0.b_2 observer = new E0.b_2(1, contextWrapper);
             contextWrapper.a = null;
-            getLifecycle().a(observer);
+            getLifecycle().addObserver(observer);
             this.componentContext = contextWrapper;
             ((SelfContainer) (N4.a_2) C5.b_2.l(super.getContext(), N4.a_2.class)).getClass();
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.AdManager;
 
@@ -244,7 +244,7 @@ public final class DeviceInfoFragment extends BaseFragment {
         FragmentSettingsBinding binding = this.binding;
         ClickUtil.setOnClick(binding.backButton, new DeviceInfoCallback(this,1));
         // Loads the device details in the fragment's lifecycle scope
-        BuildersKt.launch(T_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceInfoLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceInfoLoader(this, null));
     }
 
     @Override

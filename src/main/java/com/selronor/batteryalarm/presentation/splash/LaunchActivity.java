@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import bindings.LaunchBinding;
 
@@ -127,7 +127,7 @@ public final class LaunchActivity extends AppCompatActivity {
         // When the check passes, the coroutine runs on this activity's lifecycle scope; otherwise
         // the start button is shown at once.
         if (NetworkUtil.isOnline(this)) {
-            BuildersKt.launch(T_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchActivityCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchActivityCoroutine(this, null));
         } else {
             showActionButtons();
         }
