@@ -40,8 +40,10 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.core.content.ContextCompat;
+import app.util.AppUtil;
 import app.util.NetworkUtil;
 import com.google.android.material.slider.Slider;
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.services.AlarmService;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -102,60 +104,60 @@ public final class AlarmFragment extends Fragment implements b_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Every child below must exist. id always holds the ID of the lookup just made, so the
         // exception names the first view that is missing.
-        View view = inflater.inflate(2131427385, container, false);
-        int id = 2131230796;
-        FrameLayout frameLayout = (FrameLayout) a.a_2.i(view, 2131230796);
+        View view = inflater.inflate(R.layout.fragment_alarm, container, false);
+        int id = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(view, R.id.adContainer);
         if (frameLayout != null) {
-            id = 2131230810;
-            ConstraintLayout relativeLayout = (ConstraintLayout) a.a_2.i(view, 2131230810);
+            id = R.id.headerRoot;
+            ConstraintLayout relativeLayout = (ConstraintLayout) AppUtil.findViewByIdRecursive(view, R.id.headerRoot);
             if (relativeLayout != null) {
-                id = 2131230811;
-                LottieAnimationView imageView = (LottieAnimationView) a.a_2.i(view, 2131230811);
+                id = R.id.animationView;
+                LottieAnimationView imageView = (LottieAnimationView) AppUtil.findViewByIdRecursive(view, R.id.animationView);
                 if (imageView != null) {
-                    id = 2131230858;
-                    ConstraintLayout constraintlayout = (ConstraintLayout) a.a_2.i(view, 2131230858);
+                    id = R.id.ringtoneContainer;
+                    ConstraintLayout constraintlayout = (ConstraintLayout) AppUtil.findViewByIdRecursive(view, R.id.ringtoneContainer);
                     if (constraintlayout != null) {
-                        id = 2131231005;
-                        ImageView switchCompat = (ImageView) a.a_2.i(view, 2131231005);
+                        id = R.id.imageView2;
+                        ImageView switchCompat = (ImageView) AppUtil.findViewByIdRecursive(view, R.id.imageView2);
                         if (switchCompat != null) {
-                            id = 2131231008;
-                            ImageView imageView6 = (ImageView) a.a_2.i(view, 2131231008);
+                            id = R.id.imageView3;
+                            ImageView imageView6 = (ImageView) AppUtil.findViewByIdRecursive(view, R.id.imageView3);
                             if (imageView6 != null) {
-                                id = 2131231009;
-                                ImageView imageView5 = (ImageView) a.a_2.i(view, 2131231009);
+                                id = R.id.imageView4;
+                                ImageView imageView5 = (ImageView) AppUtil.findViewByIdRecursive(view, R.id.imageView4);
                                 if (imageView5 != null) {
-                                    id = 2131231043;
-                                    TextView textView = (TextView) a.a_2.i(view, 2131231043);
+                                    id = R.id.textView1;
+                                    TextView textView = (TextView) AppUtil.findViewByIdRecursive(view, R.id.textView1);
                                     if (textView != null) {
-                                        id = 2131231044;
-                                        TextView textView2 = (TextView) a.a_2.i(view, 2131231044);
+                                        id = R.id.textView2;
+                                        TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(view, R.id.textView2);
                                         if (textView2 != null) {
-                                            id = 2131231072;
-                                            NestedScrollView scrollView = (NestedScrollView) a.a_2.i(view, 2131231072);
+                                            id = R.id.title_wrapper;
+                                            NestedScrollView scrollView = (NestedScrollView) AppUtil.findViewByIdRecursive(view, R.id.title_wrapper);
                                             if (scrollView != null) {
-                                                id = 2131231259;
-                                                Slider progressBar = (Slider) a.a_2.i(view, 2131231259);
+                                                id = R.id.fullBatterySlider;
+                                                Slider progressBar = (Slider) AppUtil.findViewByIdRecursive(view, R.id.fullBatterySlider);
                                                 if (progressBar != null) {
-                                                    id = 2131231292;
-                                                    SwitchCompat switchCompat2 = (SwitchCompat) a.a_2.i(view, 2131231292);
+                                                    id = R.id.alarmSwitch;
+                                                    SwitchCompat switchCompat2 = (SwitchCompat) AppUtil.findViewByIdRecursive(view, R.id.alarmSwitch);
                                                     if (switchCompat2 != null) {
-                                                        id = 2131231348;
-                                                        TextView tvRequest = (TextView) a.a_2.i(view, 2131231348);
+                                                        id = R.id.tvAlarmHint;
+                                                        TextView tvRequest = (TextView) AppUtil.findViewByIdRecursive(view, R.id.tvAlarmHint);
                                                         if (tvRequest != null) {
-                                                            id = 2131231357;
-                                                            TextView tvStatus = (TextView) a.a_2.i(view, 2131231357);
+                                                            id = R.id.tvFullBatteryLimit;
+                                                            TextView tvStatus = (TextView) AppUtil.findViewByIdRecursive(view, R.id.tvFullBatteryLimit);
                                                             if (tvStatus != null) {
-                                                                id = 2131231361;
-                                                                TextView textView3 = (TextView) a.a_2.i(view, 2131231361);
+                                                                id = R.id.tvRingtoneLabel;
+                                                                TextView textView3 = (TextView) AppUtil.findViewByIdRecursive(view, R.id.tvRingtoneLabel);
                                                                 if (textView3 != null) {
-                                                                    id = 2131231364;
-                                                                    TextView textView9 = (TextView) a.a_2.i(view, 2131231364);
+                                                                    id = R.id.tvTitle;
+                                                                    TextView textView9 = (TextView) AppUtil.findViewByIdRecursive(view, R.id.tvTitle);
                                                                     if (textView9 != null) {
-                                                                        id = 2131231374;
-                                                                        View adsloader = a.a_2.i(view, 2131231374);
+                                                                        id = R.id.v_seprator;
+                                                                        View adsloader = AppUtil.findViewByIdRecursive(view, R.id.v_seprator);
                                                                         if (adsloader != null) {
-                                                                            id = 2131231393;
-                                                                            LinearLayout linearLayout = (LinearLayout) a.a_2.i(view, 2131231393);
+                                                                            id = R.id.v_seprator_1;
+                                                                            LinearLayout linearLayout = (LinearLayout) AppUtil.findViewByIdRecursive(view, R.id.v_seprator_1);
                                                                             if (linearLayout != null) {
                                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                                 // Only some of the looked-up views are kept in the
@@ -224,7 +226,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
 
         float limit = AlarmPreferences.getFullBatteryLimit();
         binding.slider.setValue(limit);
-        String limitText = getString(2131886194, AlarmPreferences.getFullBatteryLimit());
+        String limitText = getString(R.string.full_battery_limit, AlarmPreferences.getFullBatteryLimit());
         binding.valueText.setText(limitText);
         updateUi();
     }
@@ -236,11 +238,11 @@ public final class AlarmFragment extends Fragment implements b_2 {
         AppCompatActivity activity = getActivity();
         // The native ad is loaded only while an activity is attached and the device is online.
         if (activity != null && NetworkUtil.isOnline(activity)) {
-            String adUnitId = activity.getString(2131886112);
+            String adUnitId = activity.getString(R.string.admob_native_small);
             AdManager.loadNativeAd(activity, adUnitId, binding.frameLayout, new AlarmViewHandler(this, 0));
         }
 
-        binding.animation.setAnimation(2131820544);
+        binding.animation.setAnimation(R.raw.alarm_animation);
         updateUi();
         setupListeners();
     }
@@ -342,7 +344,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
             launcher.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
             AppCompatActivity activity = getActivity();
             if (activity != null) {
-                ToastUtil.showToast(activity, "Find and select '" + getString(2131886117) + "' from the list");
+                ToastUtil.showToast(activity, "Find and select '" + getString(R.string.app_name) + "' from the list");
             }
         } catch (Exception e) {
             Tracer.fail();
@@ -378,7 +380,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
                 this.overlayPermissionLauncher.launch(permissionIntent);
                 AppCompatActivity activity = getActivity();
                 if (activity != null) {
-                    ToastUtil.showToast(activity, "Look for '" + getString(2131886117) + "' in the list");
+                    ToastUtil.showToast(activity, "Look for '" + getString(R.string.app_name) + "' in the list");
                 }
             } else {
                 requestOverlayPermission();
@@ -397,7 +399,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
         } else {
             // Without overlay permission, a dialog with three actions is shown instead of starting
             // the service.
-            a.a_2.g(requireContext(),
+            AppUtil.showPermissionRequiredDialog(requireContext(),
                     new AlarmFragmentActions(this, 4),
                     new AlarmFragmentActions(this, 5),
                     new AlarmFragmentActions(this, 0)
@@ -488,7 +490,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
         binding.switchCompat.setChecked(enableState);
         float limit = AlarmPreferences.getFullBatteryLimit();
         binding.slider.setValue(limit);
-        String limitText = getString(2131886194, AlarmPreferences.getFullBatteryLimit());
+        String limitText = getString(R.string.full_battery_limit, AlarmPreferences.getFullBatteryLimit());
         binding.valueText.setText(limitText);
 
         binding.switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(this, 0));

@@ -6,7 +6,7 @@ import slider.SlideItem;
 
 import kotlin.collections.CollectionsKt;
 
-import app.util.a_2;
+import app.util.AppUtil;
 
 import app.actions.ActionFunction;
 
@@ -51,27 +51,27 @@ public final class GuideFragment extends Fragment {
         // reports that exact view.
         int i = R.id.animationToolbar;
 
-        final ImageView imageView = (ImageView) a_2.i(inflate, R.id.animationToolbar);
+        final ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.animationToolbar);
 
         if (imageView != null) {
             i = R.id.dotsIndicator;
 
-            final LinearLayout linearLayout = (LinearLayout) a_2.i(inflate, R.id.dotsIndicator);
+            final LinearLayout linearLayout = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, R.id.dotsIndicator);
 
             if (linearLayout != null) {
                 i = R.id.titleToolbar;
 
-                final TextView textView = (TextView) a_2.i(inflate, R.id.titleToolbar);
+                final TextView textView = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.titleToolbar);
 
                 if (textView != null) {
                     i = R.id.toolbar;
 
-                    final View findViewById = a_2.i(inflate, R.id.toolbar);
+                    final View findViewById = AppUtil.findViewByIdRecursive(inflate, R.id.toolbar);
 
                     if (findViewById != null) {
                         i = R.id.viewPager2;
 
-                        final ViewPager2 viewPager2 = (ViewPager2) a_2.i(inflate, R.id.viewPager2);
+                        final ViewPager2 viewPager2 = (ViewPager2) AppUtil.findViewByIdRecursive(inflate, R.id.viewPager2);
 
                         if (viewPager2 != null) {
                             // The binding is built only after every required view has been found.
