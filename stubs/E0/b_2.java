@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 public final class b_2 implements LifecycleEventObserver {
     private final int kind;
     private final Object target;
@@ -16,6 +18,6 @@ public final class b_2 implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (kind == 1 && event == Lifecycle.Event.ON_DESTROY) ((Q4.k_2) target).clear();
+        if (kind == 1 && event == Lifecycle.Event.ON_DESTROY) ((ViewComponentManager.FragmentContextWrapper) target).clear();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Hilt FragmentGetContextFix entry point (singleton side).
 package entrypoints;
 
-public interface SingletonAccess extends N4.a_2 {
+public interface SingletonAccess extends dagger.hilt.android.internal.managers.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

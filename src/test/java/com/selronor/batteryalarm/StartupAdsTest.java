@@ -106,15 +106,15 @@ public class StartupAdsTest {
     public void appCreateBuildsComponentsTracksActivitiesAndReadsAdCount() {
         assertSame(app, App.instance);
         assertEquals(1, trackers());
-        assertTrue(app.b() instanceof SelfContainer);
+        assertTrue(app.generatedComponent() instanceof SelfContainer);
         MainActivity main = main();
-        assertTrue(main.b() instanceof SelfHolder);
+        assertTrue(main.generatedComponent() instanceof SelfHolder);
         main.findViewById(R.id.barAlarm).performClick();
         idle();
         AlarmFragment alarm = (AlarmFragment) current(main);
         assertTrue(alarm.injected);
         assertNotNull(alarm.componentContext);
-        assertSame(main.b(), alarm.b());
+        assertSame(main.generatedComponent(), alarm.generatedComponent());
 
         FirebaseDatabase.getInstance().getReference("ad_count").setValue(4L);
         app.onCreate();

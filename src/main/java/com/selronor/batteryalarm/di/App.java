@@ -4,9 +4,9 @@ import ads.ResumedActivityTracker;
 
 import app.registry.ComponentHolder;
 
-import Q4.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import R4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import setup.AppComponentSupplier;
 
@@ -22,7 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
  * Application entry point; onCreate injects first, publishes the static instance, then starts the
  * ad-count read and activity tracking.
  */
-public final class App extends Application implements b_2 {
+public final class App extends Application implements GeneratedComponentManager {
     public static int initCount;
     public static App instance;
     public static int sequence = 1;
@@ -30,7 +30,7 @@ public final class App extends Application implements b_2 {
 
 
     // Holds the application's generated component
-    public final f_2 componentManager = new f_2(
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
 
         new AppComponentSupplier()
 
@@ -45,7 +45,7 @@ public final class App extends Application implements b_2 {
         if (!injected) {
             injected = true;
             // Creates the application component
-            ((ComponentHolder) componentManager.b()).getClass();
+            ((ComponentHolder) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }
@@ -53,9 +53,9 @@ public final class App extends Application implements b_2 {
 
     // Interface method implementation for generated component access
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
 
-        return componentManager.b();
+        return componentManager.generatedComponent();
 
     }
 

@@ -16,13 +16,13 @@ import app.registry.SelfHolder;
 import navigation.DestinationGraph;
 import com.selronor.batteryalarm.R;
 
-import R4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The fragment host: the navigation container and a bottom bar (Home, Alarm, Settings, Guide).
  * Back away from home navigates up; on home it asks before leaving.
  */
-public final class MainActivity extends HostActivity implements b_2 {
+public final class MainActivity extends HostActivity implements GeneratedComponentManager {
     public static int marker;
 
     public NavController navController;
@@ -63,9 +63,9 @@ public final class MainActivity extends HostActivity implements b_2 {
 
     /** The activity component (Hilt): built once from the application's component. */
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
-            SelfContainer app = (SelfContainer) ((b_2) getApplication()).b();
+            SelfContainer app = (SelfContainer) ((GeneratedComponentManager) getApplication()).generatedComponent();
             component = new SelfHolder(app, new DependencyContainer(app));
         }
         return component;

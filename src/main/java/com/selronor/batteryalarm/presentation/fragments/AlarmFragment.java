@@ -9,10 +9,12 @@ import app.battery.background.SliderChangeListener;
 
 import app.registry.SelfContainer;
 
-import Q4.h_2;
-import Q4.k_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import R4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,6 +55,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Objects;
 
 import bindings.AlarmFragmentBinding;
@@ -69,16 +73,16 @@ import app.actions.AlarmPreferences;
  * Fragment for the full-battery alarm. It keeps the switch, the slider and the running service in
  * step and asks for overlay and notification permissions when they are needed.
  */
-public final class AlarmFragment extends Fragment implements b_2 {
+public final class AlarmFragment extends Fragment implements GeneratedComponentManager {
     public AlarmFragmentBinding binding;
     public AppCompatActivity context;
     public boolean serviceRunning = false;
     public NativeAd nativeAd;
 
     public final Object componentManagerLock = new Object();
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public k_2 componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -199,9 +203,9 @@ public final class AlarmFragment extends Fragment implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        k_2 contextWrapper = new k_2(Objects.requireNonNull(layoutInflater.getContext()));
+        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(Objects.requireNonNull(layoutInflater.getContext()));
         E0.b_2 observer = new E0.b_2(1, contextWrapper);
-        contextWrapper.a = layoutInflater;
+        contextWrapper.baseInflater = layoutInflater;
         getLifecycle().addObserver(observer);
         // The clone inflates views against the wrapper rather than the original context.
         return layoutInflater.cloneInContext(contextWrapper);
@@ -307,17 +311,17 @@ public final class AlarmFragment extends Fragment implements b_2 {
      */
     public final void inject() {
         if (this.componentContext == null) {
-            k_2 contextWrapper = new k_2(Objects.requireNonNull(super.getContext()));
+            FragmentContextWrapper contextWrapper = new FragmentContextWrapper(Objects.requireNonNull(super.getContext()));
             E0.b_2 observer = new E0.b_2(1, contextWrapper);
-            contextWrapper.a = null;
+            contextWrapper.baseInflater = null;
             getLifecycle().addObserver(observer);
             this.componentContext = contextWrapper;
-            ((SelfContainer) (N4.a_2) C5.b_2.l(super.getContext(), N4.a_2.class)).getClass();
+            ((SelfContainer) (FragmentGetContextFixEntryPoint) EntryPoints.get(super.getContext(), FragmentGetContextFixEntryPoint.class)).getClass();
 
-            k3.n_2 flags = k3.n_2.G;
+            ImmutableSet<Boolean> flags = ImmutableSet.of();
             // More than one bound value for the flag is rejected. An empty set means the fix is
             // disabled.
-            boolean singleFlag = flags.E <= 1;
+            boolean singleFlag = flags.size() <= 1;
             if (!singleFlag) {
                 throw new IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.");
             }
@@ -465,17 +469,17 @@ public final class AlarmFragment extends Fragment implements b_2 {
 
     // Interface method implementation for generated component access
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the second check sees an instance published by another
-        // thread. The lock makes only one h_2 get built.
+        // thread. The lock makes only one manager get built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
 
@@ -536,7 +540,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
         // this point.
         if (!this.injected) {
             this.injected = true;
-            ((AlarmFragmentComponent) b()).getClass();
+            ((AlarmFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -546,7 +550,7 @@ public final class AlarmFragment extends Fragment implements b_2 {
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((AlarmFragmentComponent) b()).getClass();
+            ((AlarmFragmentComponent) generatedComponent()).getClass();
         }
 
         // The attaching context must be an AppCompatActivity, otherwise the cast throws.

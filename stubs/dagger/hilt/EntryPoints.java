@@ -1,5 +1,5 @@
-// Stand-in for Hilt EntryPoints/EntryPointAccessors: the application's component as an entry point.
-package C5;
+// Stand-in for dagger.hilt.EntryPoints: the application's component as an entry point.
+package dagger.hilt;
 
 import android.app.Application;
 import android.content.Context;
@@ -7,8 +7,13 @@ import android.content.ContextWrapper;
 
 import component.ComponentMarker;
 
-public final class b_2 {
-    public static <T> T l(Context context, Class<T> entryPoint) {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class EntryPoints {
+    private EntryPoints() {
+    }
+
+    public static <T> T get(Context context, Class<T> entryPoint) {
         Context app = context.getApplicationContext();
         while (!(app instanceof Application)) {
             if (!(app instanceof ContextWrapper)) {
@@ -16,10 +21,10 @@ public final class b_2 {
             }
             app = ((ContextWrapper) app).getBaseContext();
         }
-        Object holder = app instanceof R4.b_2 ? ((R4.b_2) app).b() : app;
+        Object holder = app instanceof GeneratedComponentManager ? ((GeneratedComponentManager) app).generatedComponent() : app;
         if (!(holder instanceof ComponentMarker)) {
             throw new IllegalStateException("Given component holder " + holder.getClass() + " does not implement "
-                    + ComponentMarker.class + " or " + R4.b_2.class);
+                    + ComponentMarker.class + " or " + GeneratedComponentManager.class);
         }
         return entryPoint.cast(holder);
     }

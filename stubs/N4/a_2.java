@@ -1,5 +1,0 @@
-// Stand-in for Hilt FragmentGetContextFix.FragmentGetContextFixEntryPoint.
-package N4;
-
-public interface a_2 {
-}
