@@ -1,7 +1,7 @@
 // Stand-in for GMA FullScreenContentCallback under named methods (dismissed, shown).
 package adevents;
 
-public abstract class AdEventCallback extends I1.r_2 {
+public abstract class AdEventCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public void onAdDismissed() {
     }
 
@@ -9,12 +9,12 @@ public abstract class AdEventCallback extends I1.r_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         onAdDismissed();
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         onAdShown();
     }
 }

@@ -1,16 +1,12 @@
-// Stand-in for GMA InterstitialAd under an alias; show forwards to T1.a_2.c.
+// Stand-in for GMA InterstitialAd under an alias; show(Context) forwards to show(Activity).
 package interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-public abstract class FullScreenAd extends T1.a_2 implements InterstitialAdController {
-    public void show(Activity activity) {
-        c(activity);
-    }
-
+public abstract class FullScreenAd extends com.google.android.gms.ads.interstitial.InterstitialAd implements InterstitialAdController {
     @Override
     public void show(Context context) {
-        c(context instanceof Activity ? (Activity) context : null);
+        show(context instanceof Activity ? (Activity) context : null);
     }
 }

@@ -60,7 +60,7 @@ public final class LaunchActivityCallback implements Function1 {
                 Logger.debug();
                 launchActivity.retainedState = ad;
                 launchActivity.showActionButtons();
-                ad.setCallback(new AdCallback());
+                ad.setFullScreenContentCallback(new AdCallback());
                 return unit;
             default:
                 ((Boolean) obj).getClass();

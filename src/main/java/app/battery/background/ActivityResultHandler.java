@@ -10,6 +10,8 @@ import app.util.AppUtil;
 
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
+import util.ToastUtil;
+
 // SettingsFragment's results: overlay settings screen (0) and notification permission (otherwise).
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final SettingsFragment fragment;
@@ -29,7 +31,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 f.binding.tvBatteryLimitSwitch.setChecked(true);
                 AlarmPreferences.setLowBatteryAlarmEnabled(true);
                 f.startAlarmService();
-                if (host != null) o2.a_2.Q(host, "Permission granted! Low battery alarm service is now active.");
+                if (host != null) ToastUtil.showToast(host, "Permission granted! Low battery alarm service is now active.");
             } else {
                 f.binding.tvBatteryLimitSwitch.setChecked(false);
                 AlarmPreferences.setLowBatteryAlarmEnabled(false);
@@ -39,7 +41,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             f.onAlarmToggleOn();
         } else {
             f.disableAlarm();
-            if (host != null) o2.a_2.Q(host, "Notification permission is required for low battery alarm service");
+            if (host != null) ToastUtil.showToast(host, "Notification permission is required for low battery alarm service");
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.hr;
 import com.selronor.batteryalarm.di.App;
 import com.selronor.batteryalarm.presentation.fragments.HomeFragment;
 
-import I1.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import U1.j;
 import S1.k_2;
 import j2.y_2;
@@ -16,7 +16,7 @@ import D5.a_2;
 import app.ads.AdManager;
 
 // kind: 0 = home interstitial, 1 = mediation adapter listener, 2 = ad manager
-public final class AdLifecycleTask extends r_2 {
+public final class AdLifecycleTask extends FullScreenContentCallback {
     /**
      * kind selects which of three ad flows this instance serves, and target is cast to a different
      * type in each: HomeFragment for 0, hr for 1, AdManager for other kinds. A target of the wrong
@@ -41,7 +41,7 @@ public final class AdLifecycleTask extends r_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
         // Kind 1 does nothing here.
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class AdLifecycleTask extends r_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 // The static ad and the showing flag are cleared before the dialog is shown.
@@ -88,10 +88,10 @@ public final class AdLifecycleTask extends r_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 2:
-                // Reset on open. This pairs with a(), which sets it back to true.
+                // Reset on open. This pairs with onAdDismissedFullScreenContent(), which sets it back to true.
                 AdManager.isAdClosed = false;
                 break;
             case 1:

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import util.ToastUtil;
+
 // Single-argument callbacks of AlarmFragment: 0 stores a loaded ad, otherwise handles a click.
 public final class AlarmViewHandler implements Function1 {
     public final int action;
@@ -63,7 +65,7 @@ public final class AlarmViewHandler implements Function1 {
                     AppCompatActivity activity = alarmFragment.getActivity();
                     // When getActivity() returns null, the message is skipped silently.
                     if (activity != null) {
-                        o2.a_2.Q(activity, "Enable Alarm First!");
+                        ToastUtil.showToast(activity, "Enable Alarm First!");
                     }
                 }
                 return Unit.INSTANCE;

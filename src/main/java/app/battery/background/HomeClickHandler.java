@@ -138,7 +138,7 @@ public final class HomeClickHandler implements Function1 {
                 HomeFragment.interstitialAd = it5;
                 // The callback is bound to this handler's fragment, not to whichever fragment
                 // later uses the static ad.
-                it5.setCallback(new AdLifecycleTask(0, this.fragment));
+                it5.setFullScreenContentCallback(new AdLifecycleTask(0, this.fragment));
                 return Unit.INSTANCE;
         }
     }

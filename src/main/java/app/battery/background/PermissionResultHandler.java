@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import util.ToastUtil;
+
 // Results of the overlay settings screen (0) and the notification permission request (otherwise).
 public final class PermissionResultHandler implements ActivityResultCallback {
     public final int action;
@@ -46,7 +48,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     alarmFragment.startAlarmService();
                     AppCompatActivity activity = alarmFragment.getActivity();
                     if (activity != null) {
-                        o2.a_2.Q(activity, "Permission granted! Alarm service is now active.");
+                        ToastUtil.showToast(activity, "Permission granted! Alarm service is now active.");
                         break;
                     }
                 } else {
@@ -86,7 +88,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     alarmFragment.setupListeners();
                     AppCompatActivity activity2 = alarmFragment.getActivity();
                     if (activity2 != null) {
-                        o2.a_2.Q(activity2, "Notification permission is required for battery alarm service");
+                        ToastUtil.showToast(activity2, "Notification permission is required for battery alarm service");
                         break;
                     }
                 }

@@ -34,7 +34,7 @@ public class AdGlueTest {
     @After
     public void reset() {
         Loader.testAd = null;
-        T1.a_2.testFill = AdManager.isAdClosed = false;
+        com.google.android.gms.ads.interstitial.InterstitialAd.testFill = AdManager.isAdClosed = false;
     }
 
     @Test
@@ -88,7 +88,7 @@ public class AdGlueTest {
     public void loadCallbacksHandOnFailureAsTrueTheInterstitialOrTheLatestAd() {
         Function1<Object, Object> onLoaded = ad -> calls.add(ad instanceof interstitial.Interstitial);
         AdManager.loadInterstitial(activity, "unit", onLoaded, record);
-        T1.a_2.testFill = true;
+        com.google.android.gms.ads.interstitial.InterstitialAd.testFill = true;
         AdManager.loadInterstitial(activity, "unit", onLoaded, record);
         assertEquals(Arrays.asList(Boolean.TRUE, true), calls);
         LoadedAdStore store = new LoadedAdStore();
@@ -107,10 +107,10 @@ public class AdGlueTest {
         };
         manager.sfAd = new Object();
         AdLifecycleTask task = new AdLifecycleTask(2, manager);
-        task.a();
-        task.e();
+        task.onAdDismissedFullScreenContent();
+        task.onAdShowedFullScreenContent();
         assertFalse(AdManager.isAdClosed);
-        task.c();
+        task.onAdImpression();
         assertEquals(Log.DEBUG, ShadowLog.getLogsForTag("AdLifecycleTask").get(0).type);
         hr listener = new hr();
         listener.y = new eb() {
@@ -118,8 +118,8 @@ public class AdGlueTest {
             public void c() throws RemoteException { throw new RemoteException("gone"); }
         };
         task = new AdLifecycleTask(null, listener);
-        task.e();
-        task.a();
+        task.onAdShowedFullScreenContent();
+        task.onAdDismissedFullScreenContent();
         assertEquals(Arrays.asList("reload", "opened"), calls);
     }
 }

@@ -57,7 +57,7 @@ public class StartupAdsTest {
     @Before
     @After
     public void reset() {
-        T1.a_2.testFill = false;
+        com.google.android.gms.ads.interstitial.InterstitialAd.testFill = false;
         Loader.testAd = null;
         HomeFragment.interstitialAd = null;
         AdManager.isShowingInterstitial = false;
@@ -131,7 +131,7 @@ public class StartupAdsTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         app.onCreate();
         assertEquals(1, trackers());
-        T1.a_2.testFill = true;
+        com.google.android.gms.ads.interstitial.InterstitialAd.testFill = true;
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idle();
         assertNull(launch.retainedState);
@@ -155,7 +155,7 @@ public class StartupAdsTest {
 
     @Test
     public void loadedSplashAdIsShownWhenStartOpensMain() {
-        T1.a_2.testFill = true;
+        com.google.android.gms.ads.interstitial.InterstitialAd.testFill = true;
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idle();
         assertNotNull(launch.retainedState);
@@ -187,7 +187,7 @@ public class StartupAdsTest {
 
     @Test
     public void loadedHomeInterstitialShowsAfterCountdownAndReloadsOnDismiss() {
-        T1.a_2.testFill = true;
+        com.google.android.gms.ads.interstitial.InterstitialAd.testFill = true;
         App.initCount = 2;
         App.sequence = 2;
         MainActivity main = main();

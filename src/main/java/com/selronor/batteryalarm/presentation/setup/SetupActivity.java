@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import click.ClickUtil;
+
 import com.selronor.batteryalarm.R;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -69,9 +71,9 @@ public final class SetupActivity extends AppCompatActivity {
         // Set the default fragment
         replaceFragment(new OnboardingFragment());
 
-        o2.a_2.c(((SetupBinding) binding.getValue()).startButton, new SetupButtonAction(this, 0));
+        ClickUtil.setOnClick(((SetupBinding) binding.getValue()).startButton, new SetupButtonAction(this, 0));
 
-        o2.a_2.c(((SetupBinding) binding.getValue()).nextButton, new SetupButtonAction(this, 1));
+        ClickUtil.setOnClick(((SetupBinding) binding.getValue()).nextButton, new SetupButtonAction(this, 1));
     }
 
     public final void replaceFragment(final OnboardingFragment fragment) {

@@ -4,7 +4,7 @@ import consent.ConsentUpdateCallback;
 
 import inflaters.BindingInitializer;
 
-import T1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,15 +23,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import bindings.LaunchBinding;
 
-import c.D_2;
-import c.E_2;
-import c.m_2;
-import c.n_2;
-import c.o_2;
-import c.p_2;
-import c.q_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi23;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
 
 import callbacks.ConsentFailureCallback;
+
+import click.ClickUtil;
 
 import app.util.NetworkUtil;
 
@@ -45,6 +46,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import views.ViewVisibility;
 
 import app.splash.LaunchActivityCallback;
 import app.splash.LaunchActivityCoroutine;
@@ -62,7 +65,7 @@ public final class LaunchActivity extends AppCompatActivity {
         initialFlag = 0;
     }
 
-    public a_2 retainedState;
+    public InterstitialAd retainedState;
 
     public final Lazy binding;
 
@@ -76,28 +79,24 @@ public final class LaunchActivity extends AppCompatActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         // The system bars are set up before super.onCreate and before the content view is set.
-        final int a = m_2.a;
-        final Function1 r = D_2.y;
-        final E_2 d = new E_2(0, 0, r);
-        final int a2 = m_2.a;
-        final int b2 = m_2.b;
-        final E_2 d2 = new E_2(a2, b2, r);
+        final Function1 detectDarkMode = SystemBarStyle.DETECT_DARK_MODE;
+        final SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        final SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DEFAULT_LIGHT_SCRIM, EdgeToEdge.DEFAULT_DARK_SCRIM, detectDarkMode);
         final View decorView = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         final Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        final Function1 resolver = r;
-        // Both flags come from the same resolver on the same Resources, so they always hold the
+        // Both flags come from the same detectDarkMode on the same Resources, so they always hold the
         // same value.
-        final boolean statusBarIsDark = (boolean) (Boolean) resolver.invoke(resources);
-        final boolean navigationBarIsDark = (boolean) (Boolean) resolver.invoke(decorView.getResources());
+        final boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
+        final boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
 
         final int sdkInt = Build.VERSION.SDK_INT;
         // The implementation is chosen by API level: 29 and up, 26 to 28, and anything older.
-        q_2 impl = sdkInt >= 29 ? new p_2() : sdkInt >= 26 ? new o_2() : new n_2();
+        EdgeToEdgeImpl impl = sdkInt >= 29 ? new EdgeToEdgeApi29() : sdkInt >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeApi23();
         final Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        impl.a(d, d2, window, decorView, statusBarIsDark, navigationBarIsDark);
+        impl.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
 
         super.onCreate(savedInstanceState);
         setContentView(((LaunchBinding) binding.getValue()).root);
@@ -132,7 +131,7 @@ public final class LaunchActivity extends AppCompatActivity {
             showActionButtons();
         }
 
-        o2.a_2.c(
+        ClickUtil.setOnClick(
                 ((LaunchBinding) binding.getValue()).startButton,
                 new LaunchActivityCallback(this, 0)
         );
@@ -143,7 +142,7 @@ public final class LaunchActivity extends AppCompatActivity {
      */
     public final void showActionButtons() {
         final Lazy bindingLazy = binding;
-        o2.a_2.O(((LaunchBinding) bindingLazy.getValue()).startButton);
-        o2.a_2.B(((LaunchBinding) bindingLazy.getValue()).loadingView);
+        ViewVisibility.show(((LaunchBinding) bindingLazy.getValue()).startButton);
+        ViewVisibility.hide(((LaunchBinding) bindingLazy.getValue()).loadingView);
     }
 }

@@ -22,6 +22,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import click.ClickUtil;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.td;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.di.App;
@@ -102,9 +105,9 @@ public final class GuideFragment extends Fragment {
         // The interstitial is shown only once the counter reaches zero or less, and only if one is
         // loaded.
         if (App.sequence <= 0) {
-            T1.a_2 interstitialAd = HomeFragment.interstitialAd;
+            InterstitialAd interstitialAd = HomeFragment.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.c(requireActivity());
+                interstitialAd.show(requireActivity());
             }
         }
     }
@@ -113,7 +116,7 @@ public final class GuideFragment extends Fragment {
     public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        o2.a_2.c((ImageView) binding.y, new ActionFunction(4, this));
+        ClickUtil.setOnClick((ImageView) binding.y, new ActionFunction(4, this));
 
         // The pager is taken from the binding before the adapter is set on it.
         viewPager = (ViewPager2) binding.B;

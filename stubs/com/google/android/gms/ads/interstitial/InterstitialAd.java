@@ -1,13 +1,15 @@
 // Stand-in for GMA InterstitialAd (canonical): every load answers "no fill" unless a test sets testFill.
-package T1;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-public abstract class a_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public abstract class InterstitialAd {
     /** Test hook: when true, loads answer with a loaded ad instead of "no fill". */
     public static boolean testFill;
-    private I1.r_2 callback;
+    private FullScreenContentCallback callback;
     private boolean shown;
 
     public static void load(Context context, String adUnitId, adsdk.Request request, callbacks.BaseLoadCallback cb) {
@@ -16,21 +18,21 @@ public abstract class a_2 {
     }
 
     /** Shows the ad: the first call reports "shown" then "impression"; later calls do nothing. */
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         if (shown) return;
         shown = true;
         if (callback != null) {
-            callback.e();
-            callback.c();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
         }
     }
 
-    public void setCallback(I1.r_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Test hook: the user closes the shown ad. */
     public void dismiss() {
-        if (callback != null) callback.a();
+        if (callback != null) callback.onAdDismissedFullScreenContent();
     }
 }
