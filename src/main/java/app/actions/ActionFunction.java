@@ -105,21 +105,21 @@ public final class ActionFunction implements Function1 {
                 Dialog dialog = new Dialog(hostActivity);
                 LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
                 Checks.checkValue(layoutInflater, "getLayoutInflater(...)");
-                View dialogView = layoutInflater.inflate(2131427382, null, false);
+                View dialogView = layoutInflater.inflate(R.layout.dialog_lock_screen, null, false);
                 // i holds the ID of the view being checked, so the exception names the first one
                 // missing from the inflated layout.
-                int i = 2131230860;
-                MaterialButton actionButton = (MaterialButton) AppUtil.findViewByIdRecursive(dialogView, 2131230860);
+                int i = R.id.btnLockScreenSettings;
+                MaterialButton actionButton = (MaterialButton) AppUtil.findViewByIdRecursive(dialogView, R.id.btnLockScreenSettings);
                 if (actionButton != null) {
-                    i = 2131231006;
-                    ImageView actionImage = (ImageView) AppUtil.findViewByIdRecursive(dialogView, 2131231006);
+                    i = R.id.ivLockScreenHelp;
+                    ImageView actionImage = (ImageView) AppUtil.findViewByIdRecursive(dialogView, R.id.ivLockScreenHelp);
                     if (actionImage != null) {
-                        i = 2131231320;
-                        if ((TextView) AppUtil.findViewByIdRecursive(dialogView, 2131231320) != null) {
-                            i = 2131231321;
-                            if ((TextView) AppUtil.findViewByIdRecursive(dialogView, 2131231321) != null) {
-                                i = 2131231322;
-                                if ((TextView) AppUtil.findViewByIdRecursive(dialogView, 2131231322) != null) {
+                        i = R.id.tvLockHint;
+                        if ((TextView) AppUtil.findViewByIdRecursive(dialogView, R.id.tvLockHint) != null) {
+                            i = R.id.tvLockMessage;
+                            if ((TextView) AppUtil.findViewByIdRecursive(dialogView, R.id.tvLockMessage) != null) {
+                                i = R.id.tvLockTitle;
+                                if ((TextView) AppUtil.findViewByIdRecursive(dialogView, R.id.tvLockTitle) != null) {
                                     CardView cardView = (CardView) dialogView;
                                     // Feature 1 is Window.FEATURE_NO_TITLE, and it must be
                                     // requested before setContentView or Android throws.

@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.content.Context;
 
+import com.selronor.batteryalarm.R;
+
 import items.ItemView;
 
 /**
@@ -14,11 +16,11 @@ public final class ItemLayoutStyle extends ItemView {
 
     @Override
     public int getItemDefaultMarginResId() {
-        return 2131099754;
+        return R.dimen.design_bottom_navigation_margin;
     }
 
     @Override
     public int getItemLayoutResId() {
-        return 2131427364;
+        return R.layout.design_bottom_navigation_item;
     }
 }

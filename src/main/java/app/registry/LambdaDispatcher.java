@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 
 import choices.ChoiceEvent;
 
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.di.App;
 import com.selronor.batteryalarm.presentation.fragments.HomeFragment;
 
@@ -111,7 +112,7 @@ public final class LambdaDispatcher implements Function1 {
                 View view = (View) arg;
                 // The tag may hold the controller directly or through a WeakReference. A cleared
                 // reference or any other tag type yields null.
-                Object tag = view.getTag(2131231134);
+                Object tag = view.getTag(R.id.nav_controller_view_tag);
                 if (tag instanceof WeakReference) {
                     return (NavController) ((WeakReference) tag).get();
                 }

@@ -12,6 +12,7 @@ import app.util.AppUtil;
 
 import checks.NullChecks;
 
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.splash.LaunchActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class LaunchActivityCoroutine extends SuspendBlock implements Funct
     public final Object invokeSuspend(Object obj) {
         AppUtil.throwIfFailure(obj);
         LaunchActivity launchActivity = this.activity;
-        String adUnitId = launchActivity.getResources().getString(2131886111);
+        String adUnitId = launchActivity.getResources().getString(R.string.admob_interstitial_splash);
         NullChecks.checkValueNotNull(adUnitId, "getString(...)");
         // Variant 1 receives a loaded ad; variant 2 falls to the default branch, the no-ad case.
         AdManager.loadInterstitial(launchActivity, adUnitId, new LaunchActivityCallback(launchActivity, 1), new LaunchActivityCallback(launchActivity, 2));

@@ -154,8 +154,8 @@ public abstract class AppUtil implements ResultListener {
     }
 
     public static AppDialog showRationaleDialog(Context context, Function0 onContinueClick, Function0 onCancelClick) {
-        View inflates = LayoutInflater.from(context).inflate(2131427380, null);
-        DialogBuilder builder = new DialogBuilder(context, 2131951907);
+        View inflates = LayoutInflater.from(context).inflate(R.layout.dialog_explain_permission, null);
+        DialogBuilder builder = new DialogBuilder(context, R.style.CustomAlertDialog);
         ((DialogParams) builder.params).view = inflates;
         ((DialogParams) builder.params).cancelable = false;
         AppDialog dialog = builder.create();
@@ -166,8 +166,8 @@ public abstract class AppUtil implements ResultListener {
         Button button = (Button) inflates.findViewById(R.id.btnContinue);
         Button button2 = (Button) inflates.findViewById(R.id.btnCancel);
 
-        imageView.setImageResource(2131165384);
-        imageView.setColorFilter(context.getColor(2131034137));
+        imageView.setImageResource(R.drawable.ic_info);
+        imageView.setColorFilter(context.getColor(R.color.accent));
         textView.setText("🛡️ Why This Permission?");
 
         String message = "🔋 Why Battery Alarm needs this permission:\n\n" +
@@ -190,15 +190,15 @@ public abstract class AppUtil implements ResultListener {
     }
 
     public static AppDialog showPermissionDeniedDialog(Context context, Function0 onTryAgainClick, Function0 onCancelClick) {
-        View inflates = LayoutInflater.from(context).inflate(2131427383, null);
-        DialogBuilder builder = new DialogBuilder(context, 2131951907);
+        View inflates = LayoutInflater.from(context).inflate(R.layout.dialog_permission_denied, null);
+        DialogBuilder builder = new DialogBuilder(context, R.style.CustomAlertDialog);
         ((DialogParams) builder.params).view = inflates;
         ((DialogParams) builder.params).cancelable = true;
         AppDialog dialog = builder.create();
-        Button button = (Button) inflates.findViewById(2131230867);
-        Button button2 = (Button) inflates.findViewById(2131230869);
-        ((ImageView) inflates.findViewById(2131231026)).setImageResource(2131165412);
-        ((ImageView) inflates.findViewById(2131231026)).setColorFilter(context.getColor(2131034933));
+        Button button = (Button) inflates.findViewById(R.id.btnCancel);
+        Button button2 = (Button) inflates.findViewById(R.id.btnTryAgain);
+        ((ImageView) inflates.findViewById(R.id.ivWarningIcon)).setImageResource(R.drawable.ic_warning);
+        ((ImageView) inflates.findViewById(R.id.ivWarningIcon)).setColorFilter(context.getColor(R.color.warning_red));
         ((TextView) inflates.findViewById(R.id.tvTitle)).setText("⚠️ Permission Denied");
         ((TextView) inflates.findViewById(R.id.tvMessage)).setText("Battery Alarm cannot function without display overlay permission. You can enable it later in Settings > Apps > Battery Alarm > Display over other apps.");
         NullChecks.checkNotNull(button2);
@@ -206,15 +206,15 @@ public abstract class AppUtil implements ResultListener {
         styleButton(button2, context, ButtonStyle.PRIMARY);
         NullChecks.checkNotNull(button);
         styleButton(button, context, ButtonStyle.SECONDARY);
-        ((Button) inflates.findViewById(2131230869)).setOnClickListener(new ButtonClickListener(dialog, 5, onTryAgainClick));
-        ((Button) inflates.findViewById(2131230867)).setOnClickListener(new ButtonClickListener(dialog, 6, onCancelClick));
+        ((Button) inflates.findViewById(R.id.btnTryAgain)).setOnClickListener(new ButtonClickListener(dialog, 5, onTryAgainClick));
+        ((Button) inflates.findViewById(R.id.btnCancel)).setOnClickListener(new ButtonClickListener(dialog, 6, onCancelClick));
         return dialog;
     }
 
     public static AppDialog showPermissionRequiredDialog(Context context, final Function0 onGoToSettingsClick, final Function0 onCancelClick, final Function0 onTryAgainClick) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View dialogView = inflater.inflate(2131427384, null);
-        DialogBuilder builder = new DialogBuilder(context, 2131951907);
+        View dialogView = inflater.inflate(R.layout.dialog_permission_required, null);
+        DialogBuilder builder = new DialogBuilder(context, R.style.CustomAlertDialog);
         ((DialogParams) builder.params).view = dialogView;
         ((DialogParams) builder.params).cancelable = false;
         AppDialog dialog = builder.create();
@@ -222,14 +222,14 @@ public abstract class AppUtil implements ResultListener {
         Button settingsButton = dialogView.findViewById(R.id.btnGoToSettings);
         Button tryAgainButton = dialogView.findViewById(R.id.btnTryAgain);
         TextView textView3 = dialogView.<TextView>findViewById(R.id.tvMessage);
-        ImageView imageView = dialogView.findViewById(2131231025);
+        ImageView imageView = dialogView.findViewById(R.id.ivIcon);
         TextView titleView = dialogView.findViewById(R.id.tvTitle);
-        imageView.setImageResource(2131165409);
-        imageView.setColorFilter(context.getColor(2131034898));
+        imageView.setImageResource(R.drawable.ic_lock);
+        imageView.setColorFilter(context.getColor(R.color.primary));
         titleView.setText("🔐 Permission Required");
         // The permission label comes from a string resource and is inserted into step 2 of the
         // instructions.
-        String permissionName = context.getString(2131886117);
+        String permissionName = context.getString(R.string.app_name);
         NullChecks.checkExpressionNotNull(permissionName, "getString(...)");
         String message = "🔋 Battery Alarm needs special permission to show battery alerts over other apps.\n\n" +
                 "📱 Steps to enable:\n" +
@@ -261,25 +261,25 @@ public abstract class AppUtil implements ResultListener {
         GradientDrawable drawable = new GradientDrawable();
         switch (style) {
             case PRIMARY:
-                drawable.setColor(context.getColor(2131034898));
+                drawable.setColor(context.getColor(R.color.primary));
                 drawable.setCornerRadius(24f);
-                button.setBackground(context.getDrawable(2131165492));
-                button.setTextColor(context.getColor(2131034934));
+                button.setBackground(context.getDrawable(R.drawable.primary_button_bg));
+                button.setTextColor(context.getColor(R.color.white));
                 button.setElevation(8f);
                 break;
             case SECONDARY:
                 drawable.setColor(Color.TRANSPARENT);
-                drawable.setStroke(3, context.getColor(2131034898));
+                drawable.setStroke(3, context.getColor(R.color.primary));
                 drawable.setCornerRadius(24f);
                 button.setBackground(drawable);
-                button.setTextColor(context.getColor(2131034898));
+                button.setTextColor(context.getColor(R.color.primary));
                 button.setElevation(4f);
                 break;
             case TERTIARY:
-                drawable.setColor(context.getColor(2131034239));
+                drawable.setColor(context.getColor(R.color.light_gray));
                 drawable.setCornerRadius(20f);
                 button.setBackground(drawable);
-                button.setTextColor(context.getColor(2131034176));
+                button.setTextColor(context.getColor(R.color.dark_gray));
                 button.setElevation(2f);
                 break;
             default:

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.actions.AlarmPreferences;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,7 +61,7 @@ public final class AlarmViewHandler implements Function1 {
                 if (AlarmPreferences.preferences.getBoolean("IS_ALARM_ENABLE", false)) {
                     Bundle bundle = BundleKt.bundleOf();
                     NavController navController = NavHostFragment.findNavController(alarmFragment);
-                    navController.navigate(2131230772, bundle, null);
+                    navController.navigate(R.id.action_cardChargingFragment_to_selectRingtoneFragment, bundle, null);
                 } else {
                     AppCompatActivity activity = alarmFragment.getActivity();
                     // When getActivity() returns null, the message is skipped silently.

@@ -10,6 +10,7 @@ import app.databinding.FragmentSettingsBinding;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.slider.Slider;
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
 import com.selronor.batteryalarm.presentation.fragments.SettingsFragment;
 
@@ -50,7 +51,7 @@ public final class SliderChangeListener implements com.google.android.material.s
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) fragmentAlarmBinding.fullBatteryLimitText).setText(alarmFragment.getString(2131886194, Integer.valueOf(i)));
+                ((TextView) fragmentAlarmBinding.fullBatteryLimitText).setText(alarmFragment.getString(R.string.full_battery_limit, Integer.valueOf(i)));
                 return;
             default:
                 // The value is truncated the same way as in mode 0, so 14.6 becomes 14, and the
@@ -65,7 +66,7 @@ public final class SliderChangeListener implements com.google.android.material.s
                 FragmentSettingsBinding fragmentSettingsBinding = settingsFragment.binding;
                 // A null binding throws only after the low limit has already been saved.
                 if (fragmentSettingsBinding != null) {
-                    fragmentSettingsBinding.lowBatteryLimitText.setText(settingsFragment.getString(2131886216, Integer.valueOf(i6)));
+                    fragmentSettingsBinding.lowBatteryLimitText.setText(settingsFragment.getString(R.string.permission_required_message, Integer.valueOf(i6)));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

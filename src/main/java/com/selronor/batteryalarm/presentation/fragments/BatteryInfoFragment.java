@@ -31,6 +31,7 @@ import click.ClickUtil;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import app.util.NetworkUtil;
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.core.custom.WaveLoadingView;
 import com.selronor.batteryalarm.di.App;
 
@@ -64,49 +65,49 @@ public final class BatteryInfoFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Not attached to the container, because the fragment framework adds the returned root.
         // The root is cast to ConstraintLayout below, so the layout's root must be one.
-        View viewId = inflater.inflate(2131427386, container, false);
+        View viewId = inflater.inflate(R.layout.fragment_battery_info, container, false);
         // Set to the ID being searched before every lookup, so the exception below names the view
         // that was actually missing.
-        int i2 = 2131230796;
-        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(viewId, 2131230796);
+        int i2 = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(viewId, R.id.adContainer);
         if (frameLayout != null) {
-            i2 = 2131230810;
+            i2 = R.id.headerRoot;
             // Only checked for presence. The layout must contain this view, but the binding does
             // not keep it.
-            if (((ConstraintLayout) AppUtil.findViewByIdRecursive(viewId, 2131230810)) != null) {
-                i2 = 2131230823;
-                ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(viewId, 2131230823);
+            if (((ConstraintLayout) AppUtil.findViewByIdRecursive(viewId, R.id.headerRoot)) != null) {
+                i2 = R.id.backButton;
+                ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(viewId, R.id.backButton);
                 if (imageView != null) {
-                    i2 = 2131230884;
-                    WaveLoadingView waveLoadingView = (WaveLoadingView) AppUtil.findViewByIdRecursive(viewId, 2131230884);
+                    i2 = R.id.waveLoadingView;
+                    WaveLoadingView waveLoadingView = (WaveLoadingView) AppUtil.findViewByIdRecursive(viewId, R.id.waveLoadingView);
                     if (waveLoadingView != null) {
-                        i2 = 2131230975;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) AppUtil.findViewByIdRecursive(viewId, 2131230975);
+                        i2 = R.id.lottieAnimationView;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) AppUtil.findViewByIdRecursive(viewId, R.id.lottieAnimationView);
                         if (lottieAnimationView != null) {
-                            i2 = 2131231072;
-                            if (((NestedScrollView) AppUtil.findViewByIdRecursive(viewId, 2131231072)) != null) {
-                                i2 = 2131231365;
-                                TextView textView = (TextView) AppUtil.findViewByIdRecursive(viewId, 2131231365);
+                            i2 = R.id.title_wrapper;
+                            if (((NestedScrollView) AppUtil.findViewByIdRecursive(viewId, R.id.title_wrapper)) != null) {
+                                i2 = R.id.tvTechnology;
+                                TextView textView = (TextView) AppUtil.findViewByIdRecursive(viewId, R.id.tvTechnology);
                                 if (textView != null) {
-                                    i2 = 2131231350;
-                                    TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(viewId, 2131231350);
+                                    i2 = R.id.tvStatus;
+                                    TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(viewId, R.id.tvStatus);
                                     if (textView2 != null) {
-                                        i2 = 2131231366;
-                                        TextView textView3 = (TextView) AppUtil.findViewByIdRecursive(viewId, 2131231366);
+                                        i2 = R.id.tvTemperature;
+                                        TextView textView3 = (TextView) AppUtil.findViewByIdRecursive(viewId, R.id.tvTemperature);
                                         if (textView3 != null) {
-                                            i2 = 2131231367;
-                                            TextView textView4 = (TextView) AppUtil.findViewByIdRecursive(viewId, 2131231367);
+                                            i2 = R.id.tvHealth;
+                                            TextView textView4 = (TextView) AppUtil.findViewByIdRecursive(viewId, R.id.tvHealth);
                                             if (textView4 != null) {
-                                                i2 = 2131231368;
-                                                TextView textView5 = (TextView) AppUtil.findViewByIdRecursive(viewId, 2131231368);
+                                                i2 = R.id.tvVoltage;
+                                                TextView textView5 = (TextView) AppUtil.findViewByIdRecursive(viewId, R.id.tvVoltage);
                                                 if (textView5 != null) {
-                                                    i2 = 2131231364;
-                                                    if (((TextView) AppUtil.findViewByIdRecursive(viewId, 2131231364)) != null) {
-                                                        i2 = 2131231374;
-                                                        View viewById = AppUtil.findViewByIdRecursive(viewId, 2131231374);
+                                                    i2 = R.id.tvTitle;
+                                                    if (((TextView) AppUtil.findViewByIdRecursive(viewId, R.id.tvTitle)) != null) {
+                                                        i2 = R.id.v_seprator;
+                                                        View viewById = AppUtil.findViewByIdRecursive(viewId, R.id.v_seprator);
                                                         if (viewById != null) {
-                                                            i2 = 2131231393;
-                                                            if (((LinearLayout) AppUtil.findViewByIdRecursive(viewId, 2131231393)) != null) {
+                                                            i2 = R.id.v_seprator_1;
+                                                            if (((LinearLayout) AppUtil.findViewByIdRecursive(viewId, R.id.v_seprator_1)) != null) {
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewId;
                                                                 FragmentBatteryInfoBinding binding = new FragmentBatteryInfoBinding();
                                                                 binding.adContainer = frameLayout;
@@ -178,7 +179,7 @@ public final class BatteryInfoFragment extends BaseFragment {
         // The native ad is requested only when an activity is attached and the device is online.
         // Otherwise adContainer stays empty.
         if (activity != null && NetworkUtil.isOnline(activity)) {
-            String string = activity.getString(2131886112);
+            String string = activity.getString(R.string.admob_native_small);
             FragmentBatteryInfoBinding fragmentBatteryInfoBinding = this.binding;
             AdManager.loadNativeAdForActivity(activity,string,(FrameLayout) fragmentBatteryInfoBinding.adContainer,new BatteryInfoViewHandler(this,0));
         }

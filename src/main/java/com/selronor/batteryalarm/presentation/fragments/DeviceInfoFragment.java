@@ -27,6 +27,7 @@ import click.ClickUtil;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import app.util.NetworkUtil;
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.di.App;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,100 +57,100 @@ public final class DeviceInfoFragment extends BaseFragment {
         // attachToRoot is false because the fragment framework attaches the returned root. The
         // root is cast to ConstraintLayout when the binding is built, so the layout's root must be
         // one.
-        View inflate = inflater.inflate(2131427387, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_device_info, container, false);
         // Updated to the ID being searched before every lookup. On failure the exception then
         // reports the view that was actually missing, not the first one.
-        int i = 2131230796;
-        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(inflate, 2131230796);
+        int i = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(inflate, R.id.adContainer);
         if (frameLayout != null) {
-            i = 2131230810;
+            i = R.id.headerRoot;
             // This and many lookups that follow only confirm the view exists and discard the
             // result. Those views are not stored in the binding, but taking one out of the layout
             // still makes inflation fail here.
-            if (((ConstraintLayout) AppUtil.findViewByIdRecursive(inflate, 2131230810)) != null) {
-                i = 2131230823;
-                ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(inflate, 2131230823);
+            if (((ConstraintLayout) AppUtil.findViewByIdRecursive(inflate, R.id.headerRoot)) != null) {
+                i = R.id.backButton;
+                ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.backButton);
                 if (imageView != null) {
-                    i = 2131231004;
-                    if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231004)) != null) {
-                        i = 2131231008;
-                        if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231008)) != null) {
-                            i = 2131231009;
-                            if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231009)) != null) {
-                                i = 2131231010;
-                                if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231010)) != null) {
-                                    i = 2131231011;
-                                    if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231011)) != null) {
-                                        i = 2131231012;
-                                        if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231012)) != null) {
-                                            i = 2131231013;
-                                            if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231013)) != null) {
-                                                i = 2131231014;
-                                                if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231014)) != null) {
-                                                    i = 2131231015;
-                                                    if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231015)) != null) {
-                                                        i = 2131231016;
-                                                        if (((ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231016)) != null) {
-                                                            i = 2131231043;
-                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231043)) != null) {
-                                                                i = 2131231044;
-                                                                if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231044)) != null) {
-                                                                    i = 2131231045;
-                                                                    if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231045)) != null) {
-                                                                        i = 2131231046;
-                                                                        if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231046)) != null) {
-                                                                            i = 2131231047;
-                                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231047)) != null) {
-                                                                                i = 2131231048;
-                                                                                if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231048)) != null) {
-                                                                                    i = 2131231049;
-                                                                                    if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231049)) != null) {
-                                                                                        i = 2131231050;
-                                                                                        if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231050)) != null) {
-                                                                                            i = 2131231051;
-                                                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231051)) != null) {
-                                                                                                i = 2131231072;
-                                                                                                if (((NestedScrollView) AppUtil.findViewByIdRecursive(inflate, 2131231072)) != null) {
-                                                                                                    i = 2131231351;
+                    i = R.id.imageView1;
+                    if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView1)) != null) {
+                        i = R.id.imageView3;
+                        if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView3)) != null) {
+                            i = R.id.imageView4;
+                            if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView4)) != null) {
+                                i = R.id.imageView5;
+                                if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView5)) != null) {
+                                    i = R.id.imageView6;
+                                    if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView6)) != null) {
+                                        i = R.id.imageView7;
+                                        if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView7)) != null) {
+                                            i = R.id.imageView8;
+                                            if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView8)) != null) {
+                                                i = R.id.imageView9;
+                                                if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView9)) != null) {
+                                                    i = R.id.imageView10;
+                                                    if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView10)) != null) {
+                                                        i = R.id.imageView11;
+                                                        if (((ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.imageView11)) != null) {
+                                                            i = R.id.textView1;
+                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView1)) != null) {
+                                                                i = R.id.textView2;
+                                                                if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView2)) != null) {
+                                                                    i = R.id.textView3;
+                                                                    if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView3)) != null) {
+                                                                        i = R.id.textView4;
+                                                                        if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView4)) != null) {
+                                                                            i = R.id.textView5;
+                                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView5)) != null) {
+                                                                                i = R.id.textView6;
+                                                                                if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView6)) != null) {
+                                                                                    i = R.id.textView7;
+                                                                                    if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView7)) != null) {
+                                                                                        i = R.id.textView8;
+                                                                                        if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView8)) != null) {
+                                                                                            i = R.id.textView9;
+                                                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.textView9)) != null) {
+                                                                                                i = R.id.title_wrapper;
+                                                                                                if (((NestedScrollView) AppUtil.findViewByIdRecursive(inflate, R.id.title_wrapper)) != null) {
+                                                                                                    i = R.id.tvAndroidVersion;
                                                                                                     // From here on, the views that are kept are passed
                                                                                                     // by position to the FragmentSettingsBinding
                                                                                                     // constructor.
-                                                                                                    TextView textView = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231351);
+                                                                                                    TextView textView = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvAndroidVersion);
                                                                                                     if (textView != null) {
-                                                                                                        i = 2131231352;
-                                                                                                        TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231352);
+                                                                                                        i = R.id.tvAvailableRam;
+                                                                                                        TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvAvailableRam);
                                                                                                         if (textView2 != null) {
-                                                                                                            i = 2131231353;
-                                                                                                            TextView textView3 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231353);
+                                                                                                            i = R.id.tvBrand;
+                                                                                                            TextView textView3 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvBrand);
                                                                                                             if (textView3 != null) {
-                                                                                                                i = 2131231354;
-                                                                                                                TextView textView4 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231354);
+                                                                                                                i = R.id.tvBuildId;
+                                                                                                                TextView textView4 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvBuildId);
                                                                                                                 if (textView4 != null) {
-                                                                                                                    i = 2131231355;
-                                                                                                                    TextView textView5 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231355);
+                                                                                                                    i = R.id.tvCpu;
+                                                                                                                    TextView textView5 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvCpu);
                                                                                                                     if (textView5 != null) {
-                                                                                                                        i = 2131231356;
-                                                                                                                        TextView textView6 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231356);
+                                                                                                                        i = R.id.tvDeviceName;
+                                                                                                                        TextView textView6 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvDeviceName);
                                                                                                                         if (textView6 != null) {
-                                                                                                                            i = 2131231359;
-                                                                                                                            TextView textView7 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231359);
+                                                                                                                            i = R.id.tvFingerprint;
+                                                                                                                            TextView textView7 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvFingerprint);
                                                                                                                             if (textView7 != null) {
-                                                                                                                                i = 2131231360;
-                                                                                                                                TextView textView8 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231360);
+                                                                                                                                i = R.id.tvModel;
+                                                                                                                                TextView textView8 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvModel);
                                                                                                                                 if (textView8 != null) {
-                                                                                                                                    i = 2131231362;
-                                                                                                                                    TextView textView9 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231362);
+                                                                                                                                    i = R.id.tvScreenResolution;
+                                                                                                                                    TextView textView9 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvScreenResolution);
                                                                                                                                     if (textView9 != null) {
-                                                                                                                                        i = 2131231363;
-                                                                                                                                        TextView textView10 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231363);
+                                                                                                                                        i = R.id.tvTotalRam;
+                                                                                                                                        TextView textView10 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvTotalRam);
                                                                                                                                         if (textView10 != null) {
-                                                                                                                                            i = 2131231364;
-                                                                                                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231364)) != null) {
-                                                                                                                                                i = 2131231374;
-                                                                                                                                                View viewById = AppUtil.findViewByIdRecursive(inflate, 2131231374);
+                                                                                                                                            i = R.id.tvTitle;
+                                                                                                                                            if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvTitle)) != null) {
+                                                                                                                                                i = R.id.v_seprator;
+                                                                                                                                                View viewById = AppUtil.findViewByIdRecursive(inflate, R.id.v_seprator);
                                                                                                                                                 if (viewById != null) {
-                                                                                                                                                    i = 2131231393;
-                                                                                                                                                    if (((LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131231393)) != null) {
+                                                                                                                                                    i = R.id.v_seprator_1;
+                                                                                                                                                    if (((LinearLayout) AppUtil.findViewByIdRecursive(inflate, R.id.v_seprator_1)) != null) {
                                                                                                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                                                                                         // Argument order must match the constructor: root,
                                                                                                                                                         // ad container, back button, the ten text views in
@@ -234,7 +235,7 @@ public final class DeviceInfoFragment extends BaseFragment {
         // The native ad is requested only when an activity is attached and the device is online.
         // Otherwise adContainer stays empty and nativeAd stays unset.
         if (activity != null && NetworkUtil.isOnline(activity)) {
-            String string = activity.getString(2131886112);
+            String string = activity.getString(R.string.admob_native_small);
             FragmentSettingsBinding fragmentSettingsBinding = this.binding;
             // DeviceInfoCallback instance 0 goes to the native ad load and instance 1 to the back
             // button. The int selects the behavior, so the two must differ.

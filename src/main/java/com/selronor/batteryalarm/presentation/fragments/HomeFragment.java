@@ -28,6 +28,7 @@ import app.registry.LambdaDispatcher;
 
 import click.ClickUtil;
 
+import com.selronor.batteryalarm.R;
 import com.airbnb.lottie.LottieAnimationView;
 import app.util.NetworkUtil;
 
@@ -55,35 +56,35 @@ public final class HomeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Not attached to the container, and the root must be a ConstraintLayout for the cast
         // below. i tracks the ID being searched so the exception names the missing view.
-        View inflate = inflater.inflate(2131427390, container, false);
-        int i = 2131230796;
-        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(inflate, 2131230796);
+        View inflate = inflater.inflate(R.layout.fragment_home, container, false);
+        int i = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(inflate, R.id.adContainer);
         if (frameLayout != null) {
-            i = 2131230811;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) AppUtil.findViewByIdRecursive(inflate, 2131230811);
+            i = R.id.animationView;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) AppUtil.findViewByIdRecursive(inflate, R.id.animationView);
             if (lottieAnimationView != null) {
-                i = 2131230845;
-                LinearLayout linearLayout = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131230845);
+                i = R.id.batteryInfoButton;
+                LinearLayout linearLayout = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, R.id.batteryInfoButton);
                 if (linearLayout != null) {
-                    i = 2131230847;
-                    LinearLayout linearLayout2 = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131230847);
+                    i = R.id.batteryNotificationButton;
+                    LinearLayout linearLayout2 = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, R.id.batteryNotificationButton);
                     if (linearLayout2 != null) {
-                        i = 2131230850;
-                        LinearLayout linearLayout3 = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131230850);
+                        i = R.id.deviceInfoButton;
+                        LinearLayout linearLayout3 = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, R.id.deviceInfoButton);
                         if (linearLayout3 != null) {
-                            i = 2131230854;
-                            LinearLayout linearLayout4 = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131230854);
+                            i = R.id.tipsButton;
+                            LinearLayout linearLayout4 = (LinearLayout) AppUtil.findViewByIdRecursive(inflate, R.id.tipsButton);
                             if (linearLayout4 != null) {
-                                i = 2131230978;
-                                if (((ConstraintLayout) AppUtil.findViewByIdRecursive(inflate, 2131230978)) != null) {
-                                    i = 2131231003;
-                                    ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(inflate, 2131231003);
+                                i = R.id.homeCard;
+                                if (((ConstraintLayout) AppUtil.findViewByIdRecursive(inflate, R.id.homeCard)) != null) {
+                                    i = R.id.icBolt;
+                                    ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.icBolt);
                                     if (imageView != null) {
-                                        i = 2131231349;
-                                        TextView textView = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231349);
+                                        i = R.id.tvLevel;
+                                        TextView textView = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvLevel);
                                         if (textView != null) {
-                                            i = 2131231350;
-                                            TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(inflate, 2131231350);
+                                            i = R.id.tvStatus;
+                                            TextView textView2 = (TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvStatus);
                                             if (textView2 != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                 FragmentHomeBinding fragmentHomeBinding = new FragmentHomeBinding(0);
@@ -137,7 +138,7 @@ public final class HomeFragment extends BaseFragment {
         }
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) fragmentHomeBinding.animationView;
-        lottieAnimationView.setAnimation(2131820545);
+        lottieAnimationView.setAnimation(R.raw.animation_home);
         FragmentHomeBinding fragmentHomeBinding2 = this.binding;
         // HomeClickHandler modes 0 to 3 pick each button's action, and showDialog uses mode 4.
         // Every button needs its own mode.
@@ -168,7 +169,7 @@ public final class HomeFragment extends BaseFragment {
         if (interstitialAd == null) {
             HostActivity activity = getActivity();
             if (activity != null) {
-                String string = getString(2131886110);
+                String string = getString(R.string.admob_interstitial);
                 LambdaDispatcher run = new LambdaDispatcher(1);
                 AdManager.loadInterstitial(activity, string, new HomeClickHandler(this, 4), run);
             }

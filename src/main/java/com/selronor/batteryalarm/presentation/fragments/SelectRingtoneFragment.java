@@ -28,6 +28,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import app.util.NetworkUtil;
+import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.di.App;
 
 import base.BaseFragment;
@@ -60,47 +61,47 @@ public final class SelectRingtoneFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Keep attachToRoot false; with true, inflate returns the parent and the ConstraintLayout
         // cast would throw.
-        View inflate = inflater.inflate(2131427393, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_select_ringtone, viewGroup, false);
         // This is updated before each lookup, so the error reports the first absent view.
-        int missingId = 2131230796;
-        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(inflate, 2131230796);
+        int missingId = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) AppUtil.findViewByIdRecursive(inflate, R.id.adContainer);
         if (frameLayout != null) {
-            missingId = 2131230823;
-            ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(inflate, 2131230823);
+            missingId = R.id.backButton;
+            ImageView imageView = (ImageView) AppUtil.findViewByIdRecursive(inflate, R.id.backButton);
             if (imageView != null) {
-                missingId = 2131231072;
+                missingId = R.id.title_wrapper;
                 // The scroll view, text view and linear layout are checked only for presence;
                 // creation fails if any is missing.
-                if (((NestedScrollView) AppUtil.findViewByIdRecursive(inflate, 2131231072)) != null) {
-                    missingId = 2131231199;
-                    RadioButton radioButton = (RadioButton) AppUtil.findViewByIdRecursive(inflate, 2131231199);
+                if (((NestedScrollView) AppUtil.findViewByIdRecursive(inflate, R.id.title_wrapper)) != null) {
+                    missingId = R.id.radioRingtone1;
+                    RadioButton radioButton = (RadioButton) AppUtil.findViewByIdRecursive(inflate, R.id.radioRingtone1);
                     if (radioButton != null) {
-                        missingId = 2131231200;
-                        RadioButton radioButton2 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, 2131231200);
+                        missingId = R.id.radioRingtone2;
+                        RadioButton radioButton2 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, R.id.radioRingtone2);
                         if (radioButton2 != null) {
-                            missingId = 2131231201;
-                            RadioButton radioButton3 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, 2131231201);
+                            missingId = R.id.radioRingtone3;
+                            RadioButton radioButton3 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, R.id.radioRingtone3);
                             if (radioButton3 != null) {
-                                missingId = 2131231202;
-                                RadioButton radioButton4 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, 2131231202);
+                                missingId = R.id.radioRingtone4;
+                                RadioButton radioButton4 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, R.id.radioRingtone4);
                                 if (radioButton4 != null) {
-                                    missingId = 2131231203;
-                                    RadioButton radioButton5 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, 2131231203);
+                                    missingId = R.id.radioRingtone5;
+                                    RadioButton radioButton5 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, R.id.radioRingtone5);
                                     if (radioButton5 != null) {
-                                        missingId = 2131231204;
-                                        RadioButton radioButton6 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, 2131231204);
+                                        missingId = R.id.radioRingtoneDefault;
+                                        RadioButton radioButton6 = (RadioButton) AppUtil.findViewByIdRecursive(inflate, R.id.radioRingtoneDefault);
                                         if (radioButton6 != null) {
-                                            missingId = 2131231205;
-                                            RadioGroup radioGroup = (RadioGroup) AppUtil.findViewByIdRecursive(inflate, 2131231205);
+                                            missingId = R.id.ringtoneGroup;
+                                            RadioGroup radioGroup = (RadioGroup) AppUtil.findViewByIdRecursive(inflate, R.id.ringtoneGroup);
                                             if (radioGroup != null) {
 
-                                                missingId = 2131231364;
-                                                if (((TextView) AppUtil.findViewByIdRecursive(inflate, 2131231364)) != null) {
-                                                    missingId = 2131231374;
-                                                    View findViewByIdRecursive = AppUtil.findViewByIdRecursive(inflate, 2131231374);
+                                                missingId = R.id.tvTitle;
+                                                if (((TextView) AppUtil.findViewByIdRecursive(inflate, R.id.tvTitle)) != null) {
+                                                    missingId = R.id.v_seprator;
+                                                    View findViewByIdRecursive = AppUtil.findViewByIdRecursive(inflate, R.id.v_seprator);
                                                     if (findViewByIdRecursive != null) {
-                                                        missingId = 2131231393;
-                                                        if (((LinearLayout) AppUtil.findViewByIdRecursive(inflate, 2131231393)) != null) {
+                                                        missingId = R.id.v_seprator_1;
+                                                        if (((LinearLayout) AppUtil.findViewByIdRecursive(inflate, R.id.v_seprator_1)) != null) {
                                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                                             this.binding = new RingtoneListBinding(root, frameLayout, imageView, radioButton, radioButton2, radioButton3, radioButton4, radioButton5, radioButton6, radioGroup, findViewByIdRecursive);
                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -254,7 +255,7 @@ public final class SelectRingtoneFragment extends BaseFragment {
         // The ad is requested only when an activity exists and this check passes. The remaining
         // wiring always runs.
         if (hostActivity != null && NetworkUtil.isOnline(hostActivity)) {
-            String string = hostActivity.getString(2131886112);
+            String string = hostActivity.getString(R.string.admob_native_small);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             RingtoneListBinding ringtoneListBinding = this.binding;
             if (ringtoneListBinding == null) {
