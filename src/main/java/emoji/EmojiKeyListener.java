@@ -33,12 +33,11 @@ public final class EmojiKeyListener implements KeyListener {
     public final boolean onKeyDown(final View view, final Editable content, final int keyCode, final KeyEvent event) {
         final g4.e_2 helper = metaStateHelper;
         helper.getClass();
-        // 67 is KEYCODE_DEL, 112 is KEYCODE_FORWARD_DEL
         final boolean handled;
-        if (keyCode == 67) {
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
             // false selects backward delete; the forward-delete branch passes true.
             handled = s2.e_2.l(content, event, false);
-        } else if (keyCode == 112) {
+        } else if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
             handled = s2.e_2.l(content, event, true);
         } else {
             handled = false;

@@ -12,8 +12,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import U1.j;
 import S1.k_2;
 import j2.y_2;
-import D5.a_2;
 import app.ads.AdManager;
+
+import logging.Logger;
 
 // kind: 0 = home interstitial, 1 = mediation adapter listener, 2 = ad manager
 public final class AdLifecycleTask extends FullScreenContentCallback {
@@ -49,7 +50,7 @@ public final class AdLifecycleTask extends FullScreenContentCallback {
                 AdManager.isShowingInterstitial = true;
                 break;
             case 2:
-                a_2.a.l(new Object[0]);
+                Logger.debug(new Object[0]);
                 break;
         }
     }

@@ -9,6 +9,7 @@ import app.databinding.FragmentSettingsBinding;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
 import com.selronor.batteryalarm.R;
 import com.selronor.batteryalarm.presentation.fragments.AlarmFragment;
@@ -30,7 +31,7 @@ public final class SliderChangeListener implements com.google.android.material.s
         this.target = tVar;
     }
 
-    public final void onSliderValueChanged(c3.d_2 dVar, float f6) {
+    public final void onSliderValueChanged(BaseSlider dVar, float f6) {
         Slider slider = (Slider) dVar;
         switch (this.mode) {
             case 0:

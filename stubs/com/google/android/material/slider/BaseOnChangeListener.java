@@ -2,5 +2,5 @@
 package com.google.android.material.slider;
 
 public interface BaseOnChangeListener {
-    void onSliderValueChanged(c3.d_2 slider, float value);
+    void onSliderValueChanged(BaseSlider slider, float value);
 }

@@ -1,10 +1,10 @@
-// Stand-in for Material Slider: the behaviour is in c3.d_2 (BaseSlider).
+// Stand-in for Material Slider: the behaviour is in BaseSlider.
 package com.google.android.material.slider;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class Slider extends c3.d_2 {
+public class Slider extends BaseSlider {
     public Slider(Context context) {
         super(context, null);
     }

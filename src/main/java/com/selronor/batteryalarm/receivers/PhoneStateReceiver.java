@@ -1,7 +1,5 @@
 package com.selronor.batteryalarm.receivers;
 
-import D5.a_2;
-
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,7 +10,9 @@ import com.selronor.batteryalarm.presentation.alwayson.AlarmActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.d_2;
+import logging.Logger;
+
+import logroot.LogRoot;
 
 /**
  * Closes any open alarm screen when the phone starts ringing.
@@ -36,11 +36,11 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                 AlarmActivity.current = null;
             }
         } catch (final Exception e) {
-            final d_2 logger = a_2.a;
+            final Logger logger = LogRoot.logger;
             e.getMessage();
             final Object[] args = new Object[0];
             logger.getClass();
-            d_2.n(args);
+            Logger.error(args);
         }
     }
 }

@@ -416,7 +416,7 @@ public final class AlarmFragment extends Fragment implements GeneratedComponentM
         // The listeners are removed first so the programmatic uncheck does not reach them.
         // setupListeners() then reattaches them, the slider's one included.
         binding.switchCompat.setOnCheckedChangeListener(null);
-        binding.slider.J.clear();
+        binding.slider.changeListeners.clear();
         binding.switchCompat.setChecked(false);
         AlarmPreferences.setAlarmEnabled(false);
         setupListeners();
@@ -427,7 +427,7 @@ public final class AlarmFragment extends Fragment implements GeneratedComponentM
         // onViewCreated() calls updateUi() then setupListeners(), so variant 1 stays attached
         // there. onResume() ends with updateUi(), so variant 0 stays attached after it.
         binding.switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(this, 1));
-        binding.slider.J.add(new SliderChangeListener(0, this));
+        binding.slider.changeListeners.add(new SliderChangeListener(0, this));
         ToastUtil.bindTouchHandler(binding.container, new AlarmViewHandler(this, 1));
     }
 

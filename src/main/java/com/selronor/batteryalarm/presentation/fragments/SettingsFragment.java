@@ -343,7 +343,7 @@ public final class SettingsFragment extends Fragment {
         // The listeners are detached before unchecking so that this programmatic change does not run
         // the toggle handler again. setUpListeners puts them back at the end, the slider's one included.
         fragmentSettingsBinding.tvBatteryLimitSwitch.setOnCheckedChangeListener(null);
-        fragmentSettingsBinding.tvBatteryLimitSlider.J.clear();
+        fragmentSettingsBinding.tvBatteryLimitSlider.changeListeners.clear();
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
         fragmentSettingsBinding2.tvBatteryLimitSwitch.setChecked(false);
         AlarmPreferences.setLowBatteryAlarmEnabled(false);
@@ -358,7 +358,7 @@ public final class SettingsFragment extends Fragment {
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
         // This adds to the slider's listener list instead of replacing it, so disableAlarm clears
         // the list before it calls setUpListeners again.
-        fragmentSettingsBinding2.tvBatteryLimitSlider.J.add(new SliderChangeListener(1, this));
+        fragmentSettingsBinding2.tvBatteryLimitSlider.changeListeners.add(new SliderChangeListener(1, this));
         FragmentSettingsBinding fragmentSettingsBinding3 = this.binding;
         ViewUtils.setClickListener(fragmentSettingsBinding3.getRoot(), new ActionFunction(2, fragmentSettingsBinding3));
         AppCompatActivity hostActivity = getActivity();

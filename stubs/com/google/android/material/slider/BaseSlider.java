@@ -1,5 +1,5 @@
-// Stand-in for Material BaseSlider: range 0..100, step 1; setValue and drags store the value and call J's listeners.
-package c3;
+// Stand-in for Material BaseSlider: range 0..100, step 1; setValue and drags store the value and call its change listeners.
+package com.google.android.material.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,19 +7,18 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import com.google.android.material.slider.BaseOnChangeListener;
 import java.util.ArrayList;
 
-public class d_2 extends View {
+public class BaseSlider extends View {
     /** The change listeners (addOnChangeListener adds here). */
-    public final ArrayList<BaseOnChangeListener> J = new ArrayList<>();
+    public final ArrayList<BaseOnChangeListener> changeListeners = new ArrayList<>();
     private final float valueFrom = 0f;
     private final float valueTo = 100f;
     private final float stepSize = 1f;
     private float value = valueFrom;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public d_2(Context context, AttributeSet attrs) {
+    public BaseSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -39,7 +38,7 @@ public class d_2 extends View {
         if (v != value) {
             value = v;
             invalidate();
-            for (BaseOnChangeListener l : new ArrayList<>(J)) {
+            for (BaseOnChangeListener l : new ArrayList<>(changeListeners)) {
                 l.onSliderValueChanged(this, v);
             }
         }
