@@ -1,8 +1,7 @@
-// Stand-in for the navigation back-stack entry ViewModel (alias of q0.b_2).
+// Stand-in for the navigation back-stack entry ViewModel (its SavedStateHandle is not kept).
 package entries;
 
-public final class EntryModel extends q0.b_2 {
+public final class EntryModel {
     public EntryModel(Object handle) {
-        super(handle);
     }
 }

@@ -1,8 +1,11 @@
 package app.battery.background;
 
 import androidx.lifecycle.W_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import app.registry.LambdaDispatcher;
+
+import entries.EntryModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +29,10 @@ public final class ViewModelInitializer implements Function0 {
             case 1:
                 return new W_2();
             default:
-                p1.c_2 builder = new p1.c_2(21);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(13);
-                builder.r(Reflection.getOrCreateKotlinClass(q0.b_2.class), lambdaDispatcher);
-                return builder.u();
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(EntryModel.class), lambdaDispatcher);
+                return builder.build();
         }
     }
 }

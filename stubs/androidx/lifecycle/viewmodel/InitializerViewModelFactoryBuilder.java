@@ -1,5 +1,5 @@
-// Stand-in for androidx InitializerViewModelFactoryBuilder (R8-merged, int ctor) and its factory.
-package p1;
+// Stand-in for androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder and its factory.
+package androidx.lifecycle.viewmodel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,13 +8,10 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
-public final class c_2 {
+public final class InitializerViewModelFactoryBuilder {
     private final Map<Class<?>, Function1> initializers = new LinkedHashMap<>();
 
-    public c_2(int kind) {
-    }
-
-    public void r(KClass<?> clazz, Function1 initializer) {
+    public void addInitializer(KClass<?> clazz, Function1 initializer) {
         Class<?> type = JvmClassMappingKt.getJavaClass(clazz);
         if (initializers.containsKey(type)) {
             throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + type.getName() + '.');
@@ -22,7 +19,7 @@ public final class c_2 {
         initializers.put(type, initializer);
     }
 
-    public Object u() {
+    public Object build() {
         return new Factory();
     }
 
